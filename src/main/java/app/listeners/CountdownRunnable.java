@@ -1,0 +1,92 @@
+package app.listeners;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import us.talrolor.santatracker.zalvilin.christmascountdown.R;
+import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
+
+/**
+ * Redraws the Christmas countdown once per second on the activity's handler.
+ */
+public class CountdownRunnable implements Runnable {
+
+    public final MainActivity activity;
+
+    public CountdownRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Rescheduling comes first, so the tick keeps running even when this pass returns early or
+        // throws.
+        activity.handler.postDelayed(this, 1000);
+        try {
+            // Midnight of December 25 of the current year
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.DATE, 25);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            // Calendar applies fields only at getTime(), so setting the month last still gives
+            // December 25.
+            calendar.set(Calendar.MONTH, Calendar.DECEMBER);
+
+            Date xmasDate = calendar.getTime();
+
+            Date currentDate = new Date();
+
+            // After midnight on December 25 the tickers stop updating and keep their last values.
+            if (currentDate.after(xmasDate)) {
+                return;
+            }
+
+            long diff = xmasDate.getTime() - currentDate.getTime();
+
+            // Each step removes whole units. For example, 90,061,000 ms gives 1 day, 1 hour, 1
+            // minute and 1 second. The products fit in int, since a day is 86,400,000 ms.
+            long days = diff / (24 * 60 * 60 * 1000);
+            diff -= days * (24 * 60 * 60 * 1000);
+            long hours = diff / (60 * 60 * 1000);
+            diff -= hours * (60 * 60 * 1000);
+            long minutes = diff / (60 * 1000);
+            diff -= minutes * (60 * 1000);
+            long seconds = diff / 1000;
+
+            // Character lists and typeface are reset on every tick.
+            activity.binding.tickerDays.setCharacterLists("0123456789");
+            activity.binding.tickerHours.setCharacterLists("0123456789");
+            activity.binding.tickerMinutes.setCharacterLists("0123456789");
+            activity.binding.tickerSeconds.setCharacterLists("0123456789");
+
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.p_c_regular);
+            activity.binding.tickerDays.setTypeface(typeface);
+            activity.binding.tickerHours.setTypeface(typeface);
+            activity.binding.tickerMinutes.setTypeface(typeface);
+            activity.binding.tickerSeconds.setTypeface(typeface);
+
+
+            // %02d pads to at least two digits, so a 3-day gap shows "03" and 120 days shows
+            // "120".
+            activity.binding.tickerDays.setText("" + String.format("%02d", days));
+            activity.binding.tickerHours.setText("" + String.format("%02d", hours));
+            activity.binding.tickerMinutes.setText("" + String.format("%02d", minutes));
+            activity.binding.tickerSeconds.setText("" + String.format("%02d", seconds));
+
+            activity.binding.labelSeconds.setVisibility(View.VISIBLE);
+            activity.binding.labelDays.setVisibility(View.VISIBLE);
+            activity.binding.labelHours.setVisibility(View.VISIBLE);
+            activity.binding.labelMinutes.setVisibility(View.VISIBLE);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.ads.AdCallback;
+import app.ringtone.AppUtils;
+import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
+import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapActivity;
+
+/**
+ * Ad callback that opens the Santa map once the ad flow proceeds.
+ */
+public class SantaMapOptionAction implements AdCallback {
+
+    public final MainActivity activity;
+
+    public SantaMapOptionAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProceed() {
+        activity.startActivity(new Intent(activity, SantaMapActivity.class));
+    }
+
+    @Override
+    public void onDismiss() {
+        // Dismissal only logs the impression and does not navigate.
+        AppUtils.logAdImpression(activity);
+    }
+}

@@ -1,0 +1,48 @@
+package app.zalvilin.data;
+
+import a2.j1_2;
+import a2.k1_2;
+
+import p7.n_2;
+
+import t7.a0_2;
+
+import app.ringtone.AppUtils;
+
+public class FramePager extends c2.a_2 {
+
+    public int startPage = 1;
+
+    @Override
+    public Object a(k1_2 state) {
+        Integer anchorPosition = state.b_4;
+        if (anchorPosition != null) {
+            j1_2.b_2.b_3 anchorPage = state.a(anchorPosition);
+            if (anchorPage != null) {
+                Integer key = (Integer) anchorPage.b_4;
+                if (key != null) {
+                    return Integer.valueOf(key.intValue() + 1);
+                }
+                Integer key2 = (Integer) anchorPage.c;
+                return key2 != null ? Integer.valueOf(key2.intValue() - 1) : null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public eg.i_2 c(j1_2.a_2 params) {
+        try {
+            int page = params.a() != null ? ((Integer) params.a()).intValue() : startPage;
+            eg.i_2 observable = ApiClient.getRetrofit().b(ApiService.class).getFrame(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).e(sg.a_2.a).b(n_2.B);
+            return observable.b(new a0_2(this, page)).c(g7.b_2.C);
+        } catch (Exception e) {
+            return new mg.a_2<>(new j1_2.b_2.a_2<>(e));
+        }
+    }
+
+    public FramePager() {
+        int pageSize = AppUtils.loadCount;
+    }
+
+}

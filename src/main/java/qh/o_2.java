@@ -1,0 +1,15 @@
+package qh;
+
+public final class o_2 {
+
+    public final h_2 a;
+
+    public o_2(h_2 node) {
+        this.a = node;
+    }
+
+    @Override
+    public String toString() {
+        return b.f_2.a("Removed[").append(a).append(']').toString();
+    }
+}

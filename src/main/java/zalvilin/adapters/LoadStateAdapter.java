@@ -1,0 +1,72 @@
+package zalvilin.adapters;
+
+import a2.c0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import us.talrolor.santatracker.zalvilin.christmascountdown.R;
+
+/**
+ * Footer adapter for paging load state. Each holder wires its retry button to the listener passed
+ * in here.
+ */
+public class LoadStateAdapter extends c0_2<LoadStateAdapter.LoadStateViewHolder> {
+
+    public final View.OnClickListener retryListener;
+
+
+    public LoadStateAdapter(View.OnClickListener retryListener) {
+        this.retryListener = retryListener;
+
+    }
+
+    public static class LoadStateViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView errorText;
+        public ProgressBar progressBar;
+        public Button retryButton;
+
+        public LoadStateViewHolder(ViewGroup parent,
+                                   View.OnClickListener retryListener) {
+            super(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.load_state_item, parent, false));
+
+            View view = this.itemView;
+            // missingId always holds the view being checked, in the order errorMsg, progressBar,
+            // retryButton, so the exception names the first view that is absent.
+            int missingId = R.id.errorMsg;
+            TextView errorMsg = (TextView) h.d_2.a(view, R.id.errorMsg);
+            if (errorMsg != null) {
+                missingId = R.id.progressBar;
+                ProgressBar bar = (ProgressBar) h.d_2.a(view, R.id.progressBar);
+                if (bar != null) {
+                    missingId = R.id.retryButton;
+                    Button button = (MaterialButton) h.d_2.a(view, R.id.retryButton);
+                    if (button != null) {
+                        LinearLayout linearLayout = (LinearLayout) view;
+                        // The fields are assigned only after all three views are found, and they
+                        // are never left half set.
+                        progressBar = bar;
+                        errorText = errorMsg;
+                        retryButton = button;
+                        button.setOnClickListener(retryListener);
+                        return;
+                    }
+                }
+            }
+            // Reached only when a required view is missing.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -8,7 +8,7 @@ import app.text.TextBuilderFactory;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 
 /**
- * Ad callback for the Christmas frame set. It records the set in adsShown and opens the target
+ * Ad callback for the Christmas frame set. It records the set in categoryId and opens the target
  * screen.
  */
 public class ChristmasFrameAction implements AdCallback {
@@ -28,7 +28,7 @@ public class ChristmasFrameAction implements AdCallback {
     @Override
     public void onProceed() {
         // Value 2 marks the Christmas set; the Santa and New Year actions use 1 and 3.
-        AppUtils.adsShown = 2;
+        AppUtils.categoryId = 2;
         activity.categoryDialog.dismiss();
         Intent intenet = new Intent(activity, activityClass);
         // The category gets a prefix, so "Frames" becomes "Christmas Frames".

@@ -8,7 +8,7 @@ import app.text.TextBuilderFactory;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 
 /**
- * Ad callback for the New Year frame set. It records the set in adsShown and opens the target
+ * Ad callback for the New Year frame set. It records the set in categoryId and opens the target
  * screen.
  */
 public class NewYearFrameAction implements AdCallback {
@@ -28,7 +28,7 @@ public class NewYearFrameAction implements AdCallback {
     @Override
     public void onProceed() {
         // Value 3 marks the New Year set; the Santa and Christmas actions use 1 and 2.
-        AppUtils.adsShown = 3;
+        AppUtils.categoryId = 3;
         activity.categoryDialog.dismiss();
         Intent intenet = new Intent(activity, activityClass);
         // The category gets a prefix, so "Frames" becomes "New year Frames".

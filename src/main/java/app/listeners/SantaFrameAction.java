@@ -8,7 +8,7 @@ import app.text.TextBuilderFactory;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 
 /**
- * Ad callback for the Santa frame set. It records the set in adsShown and opens the target screen.
+ * Ad callback for the Santa frame set. It records the set in categoryId and opens the target screen.
  */
 public class SantaFrameAction implements AdCallback {
 
@@ -27,7 +27,7 @@ public class SantaFrameAction implements AdCallback {
     @Override
     public void onProceed() {
         // Value 1 marks the Santa set; the Christmas and New Year actions use 2 and 3.
-        AppUtils.adsShown = 1;
+        AppUtils.categoryId = 1;
         activity.categoryDialog.dismiss();
         Intent intenet = new Intent(activity, activityClass);
         // The category gets a prefix, so "Frames" becomes "Santa Frames".

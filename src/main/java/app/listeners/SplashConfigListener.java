@@ -32,7 +32,7 @@ public class SplashConfigListener implements OnCompleteListener<QuerySnapshot> {
 
                 AppUtils.adPlatform = document.get("videoUrl", String.class);
 
-                AppUtils.wallpaperDirectory = document.get("frameUrl", String.class);
+                AppUtils.baseUrl = document.get("frameUrl", String.class);
 
                 AppUtils.ringtoneDirectory = document.get("ringUrl", String.class);
 

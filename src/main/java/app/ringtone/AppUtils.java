@@ -31,7 +31,10 @@ import v1.DirectoryPaths;
 
 public class AppUtils {
     public static String adPlatform;
-    public static int adsShown = 1;
+    public static int categoryId = 1;
+    public static String baseUrl;
+    public static String framesDirectory;
+    public static String ringtoneDirectory;
     public static Boolean adsEnabled = Boolean.TRUE;
     public static int adCount = 1;
     public static WallPagerViewModel interstitialListener;

@@ -10,6 +10,6 @@ public final class o_2 {
 
     @Override
     public String toString() {
-        return b.f_2.a("Removed[").append(a).append(']').toString();
+        return app.text.TextBuilderFactory.create("Removed[").append(a).append(']').toString();
     }
 }

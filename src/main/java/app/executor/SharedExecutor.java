@@ -57,4 +57,14 @@ public class SharedExecutor extends AbstractExecutor {
         delegate.dispatchNow(r);
     }
 
+    @Override
+    public void collectFailures(com.google.android.gms.internal.ads.n0_2<?> current, java.util.Set<Throwable> errors, java.util.Set<Throwable> visited) {
+        delegate.collectFailures(current, errors, visited);
+    }
+
+    @Override
+    public int sizeOf(com.google.android.gms.internal.ads.n0_2<?> current) {
+        return delegate.sizeOf(current);
+    }
+
 }

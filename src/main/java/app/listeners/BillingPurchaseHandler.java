@@ -6,8 +6,11 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -24,10 +27,26 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActiv
 /**
  * Each method handles one billing callback for activity.
  */
-public final class BillingPurchaseHandler {
+public final class BillingPurchaseHandler implements PurchasesUpdatedListener, SkuDetailsResponseListener {
     public final MainActivity activity;
+    // 0 purchases updated, 1 acknowledge result, 2 purchases query, 3 sku details.
+    public final int mode;
 
-    public void logRemoveAdsPurchase(t3.d_2 billingResult) {
+    // The billing client's answers; the mode tells which step this handler was built for.
+    @Override
+    public void c(BillingResult billingResult, List list) {
+        if (mode == 1) logRemoveAdsPurchase(billingResult);
+        else if (mode == 2) restorePurchases(billingResult, list);
+        else if (mode == 3) updateSkuDetails(billingResult, list);
+        else acknowledgePurchases(billingResult, list);
+    }
+
+    @Override
+    public void onSkuDetailsResponse(BillingResult billingResult, List list) {
+        c(billingResult, list);
+    }
+
+    public void logRemoveAdsPurchase(BillingResult billingResult) {
         // Only result code 0 counts as success. Null or any other code changes nothing.
         if (billingResult == null || billingResult.a != 0) {
             return;
@@ -43,12 +62,12 @@ public final class BillingPurchaseHandler {
         instance.a.b(null, "purchase", bundle, false, true, null);
         // The remove-ads flag is stored before the card and button are hidden.
         AppUtils.setRemovedAds(activity);
-        activity.binding.removeAdsCard.setVisibility(8);
-        activity.binding.removeAdsButton.setVisibility(8);
+        activity.binding.card1.setVisibility(8);
+        activity.binding.btnPurchase.setVisibility(8);
     }
 
     // Acknowledges completed purchases that have not been acknowledged yet
-    public void acknowledgePurchases(t3.d_2 billingResult, List purchases) {
+    public void acknowledgePurchases(BillingResult billingResult, List purchases) {
         MainActivity activity = this.activity;
         int code = MainActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
@@ -74,7 +93,7 @@ public final class BillingPurchaseHandler {
                     // acts only on code 0.
                     BillingPurchaseHandler handler = new BillingPurchaseHandler(activity, 1);
                     BillingClientImpl impl = (BillingClientImpl) client;
-                    t3.d_2 result;
+                    BillingResult result;
                     if (!impl.a()) {
                         result = t3.j_2.l;
                         handler.logRemoveAdsPurchase(result);
@@ -101,7 +120,7 @@ public final class BillingPurchaseHandler {
     }
 
     // Marks the remove-ads product as owned when it is among the purchases
-    public void restorePurchases(t3.d_2 billingResult, List purchases) {
+    public void restorePurchases(BillingResult billingResult, List purchases) {
         MainActivity activity = this.activity;
         int code = MainActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
@@ -133,7 +152,7 @@ public final class BillingPurchaseHandler {
         activity.runOnUiThread(new PurchaseRunnable(activity, 0));
     }
 
-    public void updateSkuDetails(t3.d_2 billingResult, List skuDetails) {
+    public void updateSkuDetails(BillingResult billingResult, List skuDetails) {
         MainActivity activity = this.activity;
         int code = MainActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
@@ -144,7 +163,7 @@ public final class BillingPurchaseHandler {
                 activity.label = details.b.optString("price");
                 activity.message = details.b.optString("description");
                 // The button's tag holds this SkuDetails object.
-                activity.binding.removeAdsButton.setTag(details);
+                activity.binding.btnPurchase.setTag(details);
                 activity.runOnUiThread(new PurchaseRunnable(activity, 1));
             }
         }
@@ -152,5 +171,10 @@ public final class BillingPurchaseHandler {
 
     public BillingPurchaseHandler(MainActivity activity, int mode) {
         this.activity = activity;
+        this.mode = mode;
+    }
+
+    public BillingPurchaseHandler(MainActivity activity) {
+        this(activity, 0);
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import t3.BillingFlowParams;
-import t3.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 
@@ -41,7 +41,7 @@ public class BuyClickListener implements View.OnClickListener {
 
         // The tag must hold a SkuDetails. A null tag fails the null check below with
         // IllegalArgumentException.
-        SkuDetails skuDetails = (SkuDetails) activity.binding.purchaseButton.getTag();
+        SkuDetails skuDetails = (SkuDetails) activity.binding.btnPurchase.getTag();
         ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
         skuDetailsList.add(skuDetails);
         BillingClient client = this.activity.billingClient;

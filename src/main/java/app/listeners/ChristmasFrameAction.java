@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AdCallback;
+import ads.AdCallback;
 import app.ringtone.AppUtils;
 import app.text.TextBuilderFactory;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
@@ -26,7 +26,7 @@ public class ChristmasFrameAction implements AdCallback {
     }
 
     @Override
-    public void onProceed() {
+    public void onFinished() {
         // Value 2 marks the Christmas set; the Santa and New Year actions use 1 and 3.
         AppUtils.categoryId = 2;
         activity.categoryDialog.dismiss();
@@ -37,7 +37,7 @@ public class ChristmasFrameAction implements AdCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onShown() {
         AppUtils.logAdImpression(activity);
     }
 }

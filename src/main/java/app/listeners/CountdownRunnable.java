@@ -61,29 +61,29 @@ public class CountdownRunnable implements Runnable {
             long seconds = diff / 1000;
 
             // Character lists and typeface are reset on every tick.
-            activity.binding.tickerDays.setCharacterLists("0123456789");
-            activity.binding.tickerHours.setCharacterLists("0123456789");
-            activity.binding.tickerMinutes.setCharacterLists("0123456789");
-            activity.binding.tickerSeconds.setCharacterLists("0123456789");
+            activity.binding.txtDay.setCharacterLists("0123456789");
+            activity.binding.txtHour.setCharacterLists("0123456789");
+            activity.binding.txtMinute.setCharacterLists("0123456789");
+            activity.binding.txtSecond.setCharacterLists("0123456789");
 
             Typeface typeface = ResourcesCompat.getFont(activity, R.font.p_c_regular);
-            activity.binding.tickerDays.setTypeface(typeface);
-            activity.binding.tickerHours.setTypeface(typeface);
-            activity.binding.tickerMinutes.setTypeface(typeface);
-            activity.binding.tickerSeconds.setTypeface(typeface);
+            activity.binding.txtDay.setTypeface(typeface);
+            activity.binding.txtHour.setTypeface(typeface);
+            activity.binding.txtMinute.setTypeface(typeface);
+            activity.binding.txtSecond.setTypeface(typeface);
 
 
             // %02d pads to at least two digits, so a 3-day gap shows "03" and 120 days shows
             // "120".
-            activity.binding.tickerDays.setText("" + String.format("%02d", days));
-            activity.binding.tickerHours.setText("" + String.format("%02d", hours));
-            activity.binding.tickerMinutes.setText("" + String.format("%02d", minutes));
-            activity.binding.tickerSeconds.setText("" + String.format("%02d", seconds));
+            activity.binding.txtDay.setText("" + String.format("%02d", days));
+            activity.binding.txtHour.setText("" + String.format("%02d", hours));
+            activity.binding.txtMinute.setText("" + String.format("%02d", minutes));
+            activity.binding.txtSecond.setText("" + String.format("%02d", seconds));
 
-            activity.binding.labelSeconds.setVisibility(View.VISIBLE);
-            activity.binding.labelDays.setVisibility(View.VISIBLE);
-            activity.binding.labelHours.setVisibility(View.VISIBLE);
-            activity.binding.labelMinutes.setVisibility(View.VISIBLE);
+            activity.binding.textView5.setVisibility(View.VISIBLE);
+            activity.binding.textView.setVisibility(View.VISIBLE);
+            activity.binding.textView3.setVisibility(View.VISIBLE);
+            activity.binding.textView4.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ public class EditFrameLaunchCallback implements AdCallback {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onFinished() {
         Intent intent = new Intent(activity, EditFrameActivity.class);
         // Only the frame URL is passed, under the key "frame".
         intent.putExtra("frame", response.getUrl());
@@ -31,7 +31,7 @@ public class EditFrameLaunchCallback implements AdCallback {
     }
 
     @Override
-    public void onAdShown() {
+    public void onShown() {
         AppUtils.logAdImpression(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientImpl;
 
-import t3.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 
@@ -22,7 +22,7 @@ public class InAppQueryCallback implements t3.b_2 {
     }
 
     @Override
-    public void a(BillingResult result) {
+    public void onInAppQueryResult(BillingResult result) {
 
         // Non-zero results are dropped without any report.
         if (result.a == 0) {

@@ -110,14 +110,14 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 AppUtils.rateApp(activity);
-                activity.exitDialog.dismiss();
+                activity.rateDialog.dismiss();
                 AdManager.getInstance().removeObservers();
                 activity.finish();
                 break;
             }
             case 1: {
                 MainActivity activity = this.activity;
-                activity.exitDialog.dismiss();
+                activity.rateDialog.dismiss();
                 AdManager.getInstance().removeObservers();
                 activity.finish();
                 break;

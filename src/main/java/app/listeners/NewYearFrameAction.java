@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AdCallback;
+import ads.AdCallback;
 import app.ringtone.AppUtils;
 import app.text.TextBuilderFactory;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
@@ -26,7 +26,7 @@ public class NewYearFrameAction implements AdCallback {
     }
 
     @Override
-    public void onProceed() {
+    public void onFinished() {
         // Value 3 marks the New Year set; the Santa and Christmas actions use 1 and 2.
         AppUtils.categoryId = 3;
         activity.categoryDialog.dismiss();
@@ -37,7 +37,7 @@ public class NewYearFrameAction implements AdCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onShown() {
         AppUtils.logAdImpression(activity);
     }
 }

@@ -40,7 +40,7 @@ public final class PurchaseRunnable implements Runnable {
                 // asking billing.
                 if (activity.initialized) {
                     AppUtils.setRemovedAds(activity);
-                    activity.binding.removeAdsView.setVisibility(View.GONE);
+                    activity.binding.btnPurchase.setVisibility(View.GONE);
                 } else {
                     // Query the details of the remove-ads in-app product
                     List<String> arrayList = new ArrayList<>();
@@ -89,7 +89,7 @@ public final class PurchaseRunnable implements Runnable {
                 break;
             }
             default: {
-                activity.binding.removeAdsView.setVisibility(View.VISIBLE);
+                activity.binding.btnPurchase.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -2,25 +2,23 @@ package app.listeners;
 
 import zalvilin.adapters.QuoteAdapter;
 
-import callbacks.ResultCallback;
-
-import models.ResultData;
+import a2.c1_2;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.QuotesActivity;
 
 /**
- * Renders a ResultData into x through the controller. The int constructor argument is ignored.
+ * Submits a page list to the adapter under the lifecycle x. The int constructor argument is ignored.
  */
-public final class QuotesResultCallback implements QuoteAdapter.QuoteListener, ResultCallback {
+public final class QuotesResultCallback implements QuoteAdapter.QuoteListener, hg.b_2 {
 
     public final QuotesActivity activity;
 
     @Override
-    public void onResult(Object obj) {
+    public void d(Object obj) {
         QuotesActivity quotesActivity = activity;
         // Any other object here throws ClassCastException.
-        ResultData result = (ResultData) obj;
-        quotesActivity.controller.render(quotesActivity.x, result);
+        c1_2 result = (c1_2) obj;
+        quotesActivity.adapter.v(quotesActivity.x, result);
     }
 
     public QuotesResultCallback(QuotesActivity quotesActivity, int i) {

@@ -5,7 +5,7 @@ import android.view.View;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity;
 
 /**
- * Type 0 forwards the click to the controller. Types 1 and 2 set action 1 and 4, and any other
+ * Type 0 retries the adapter. Types 1 and 2 set action 1 and 4, and any other
  * type sets action 2.
  */
 public final class RingClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class RingClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
 
-                activity.controller.handleClick();
+                activity.adapter.u();
                 return;
             case 1:
                 RingActivity ringActivity = activity;

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity;
 
 /**
- * When playback finishes, the controller marks playView as no longer playing.
+ * When playback finishes, the adapter marks playView as no longer playing.
  */
 public final class RingCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -14,7 +14,7 @@ public final class RingCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         RingActivity ringActivity = activity;
-        ringActivity.controller.setPlaying(ringActivity.playView, false);
+        ringActivity.adapter.setRingtoneSelected(ringActivity.playView, false);
     }
 
     public RingCompletionListener(RingActivity ringActivity) {

@@ -16,7 +16,7 @@ public final class RingPreparedListener implements MediaPlayer.OnPreparedListene
     public final void onPrepared(MediaPlayer mediaPlayer) {
         RingActivity ringActivity = activity;
         mediaPlayer.start();
-        ringActivity.controller.setPlaying(ringActivity.playView, true);
+        ringActivity.adapter.setRingtoneSelected(ringActivity.playView, true);
     }
 
     public RingPreparedListener(RingActivity ringActivity) {

@@ -1,26 +1,25 @@
 package app.listeners;
 
-import callbacks.ResultCallback;
+import a2.c1_2;
 
 import app.ringtone.RingtoneDownloader;
 
-import models.ResultData;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity;
 
 /**
- * Renders a ResultData into x through the controller. The int constructor argument is ignored.
+ * Submits the PagingData to the adapter, bound to x. The int constructor argument is ignored.
  */
-public final class RingResultCallback implements RingtoneDownloader.DownloadListener, ResultCallback {
+public final class RingResultCallback implements RingtoneDownloader.DownloadListener, hg.b_2 {
 
     public final RingActivity activity;
 
     @Override
-    public void onResult(Object obj) {
+    public void d(Object obj) {
         RingActivity ringActivity = activity;
         // Any other object here throws ClassCastException.
-        ResultData result = (ResultData) obj;
-        ringActivity.controller.render(ringActivity.x, result);
+        c1_2 result = (c1_2) obj;
+        ringActivity.adapter.v(ringActivity.x, result);
     }
 
     public RingResultCallback(RingActivity ringActivity, int i) {

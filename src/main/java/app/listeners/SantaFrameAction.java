@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AdCallback;
+import ads.AdCallback;
 import app.ringtone.AppUtils;
 import app.text.TextBuilderFactory;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
@@ -25,7 +25,7 @@ public class SantaFrameAction implements AdCallback {
     }
 
     @Override
-    public void onProceed() {
+    public void onFinished() {
         // Value 1 marks the Santa set; the Christmas and New Year actions use 2 and 3.
         AppUtils.categoryId = 1;
         activity.categoryDialog.dismiss();
@@ -36,7 +36,7 @@ public class SantaFrameAction implements AdCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onShown() {
         AppUtils.logAdImpression(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AdCallback;
+import ads.AdCallback;
 import app.ringtone.AppUtils;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapActivity;
@@ -19,13 +19,13 @@ public class SantaMapOptionAction implements AdCallback {
     }
 
     @Override
-    public void onProceed() {
+    public void onFinished() {
         activity.startActivity(new Intent(activity, SantaMapActivity.class));
     }
 
     @Override
-    public void onDismiss() {
-        // Dismissal only logs the impression and does not navigate.
+    public void onShown() {
+        // Showing the ad only logs the impression and does not navigate.
         AppUtils.logAdImpression(activity);
     }
 }

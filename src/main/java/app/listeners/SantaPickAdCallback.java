@@ -9,7 +9,7 @@ public class SantaPickAdCallback implements AdCallback {
     public final SantaAPickActivity activity;
 
     @Override
-    public void onAdShown() {
+    public void onShown() {
         SantaAPickActivity activity = this.activity;
         int flag = SantaAPickActivity.DEFAULT_FLAG;
         // Playback is paused while the interstitial is on screen.
@@ -22,7 +22,7 @@ public class SantaPickAdCallback implements AdCallback {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onFinished() {
         // Ads are switched back on before the pick screen closes.
         AdState.showAds = true;
         activity.finish();

@@ -12,7 +12,7 @@ public class SantaVPickAdCallback implements AdCallback {
     public final SantaVPickActivity activity;
 
     @Override
-    public void onAdShown() {
+    public void onShown() {
         SantaVPickActivity activity = this.activity;
         int flag = SantaVPickActivity.DEFAULT_FLAG;
         // Playback is paused while the interstitial is on screen.
@@ -25,7 +25,7 @@ public class SantaVPickAdCallback implements AdCallback {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onFinished() {
         // Ads are switched back on before the pick screen closes.
         AdState.showAds = true;
         activity.finish();

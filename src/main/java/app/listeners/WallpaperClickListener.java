@@ -65,7 +65,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 ));
             }
             case 1: {
-                activity.controller.u();
+                activity.adapter.u();
                 break;
             }
             case 2: {

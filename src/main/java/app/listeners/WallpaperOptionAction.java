@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AdCallback;
+import ads.AdCallback;
 import app.ringtone.AppUtils;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SetWallpaperActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.WallpaperActivity;
@@ -10,7 +10,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
 
 /**
  * Ad callback that opens the chosen wallpaper after the ad. The response must be non-null when
- * onProceed runs.
+ * onFinished runs.
  */
 public class WallpaperOptionAction implements AdCallback {
 
@@ -27,7 +27,7 @@ public class WallpaperOptionAction implements AdCallback {
     }
 
     @Override
-    public void onProceed() {
+    public void onFinished() {
         Intent intent = new Intent(activity, SetWallpaperActivity.class);
         // SetWallpaperActivity receives both the list position and the image URL as extras.
         intent.putExtra("position", position);
@@ -36,8 +36,8 @@ public class WallpaperOptionAction implements AdCallback {
     }
 
     @Override
-    public void onDismiss() {
-        // Dismissal only logs the impression.
+    public void onShown() {
+        // Showing the ad only logs the impression.
         AppUtils.logAdImpression(activity);
     }
 }

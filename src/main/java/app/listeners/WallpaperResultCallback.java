@@ -1,8 +1,7 @@
 package app.listeners;
 
-import androidx.paging.PagingData;
+import a2.c1_2;
 
-import app.callbacks.Callback;
 import zalvilin.adapters.WallAdapter;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.WallpaperActivity;
@@ -10,7 +9,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.activities.Wallpaper
 /**
  * Feeds paged wallpapers into the activity's adapter. The kind argument is ignored.
  */
-public final class WallpaperResultCallback implements WallAdapter.WallListener, Callback {
+public final class WallpaperResultCallback implements WallAdapter.WallListener, hg.b_2 {
 
     public final WallpaperActivity activity;
 
@@ -19,10 +18,10 @@ public final class WallpaperResultCallback implements WallAdapter.WallListener, 
     }
 
     @Override
-    public void onResult(Object o) {
+    public void d(Object o) {
         WallpaperActivity activity = this.activity;
-        PagingData pagingData = (PagingData) o;
+        c1_2 pagingData = (c1_2) o;
         // Binding to the activity lifecycle stops submission when the activity is destroyed.
-        activity.adapter.submitData(activity.getLifecycle(), pagingData);
+        activity.adapter.v(activity.getLifecycle(), pagingData);
     }
 }

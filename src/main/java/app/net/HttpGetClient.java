@@ -2,7 +2,7 @@ package app.net;
 
 import android.util.Log;
 
-import b.TextBuilderFactory;
+import app.text.TextBuilderFactory;
 
 import c0.HttpResponse;
 

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import b.TextBuilderFactory;
+import app.text.TextBuilderFactory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -11,7 +11,7 @@ import app.listeners.RingResultCallback;
 
 import zalvilin.adapters.RingtoneAdapter;
 
-import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity$RingtoneListener;
+import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;
 
 public class DownloadCompleteReceiver extends BroadcastReceiver {
@@ -38,19 +38,19 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     // The listener must be a RingResultCallback, or this cast throws
                     // ClassCastException.
                     RingtoneAdapter adapter = ((RingResultCallback) listener).activity.adapter;
-                    Object item = adapter.getItem(i);
+                    Object item = adapter.t(i);
                     // Throws NullPointerException if the adapter has no item at that position.
                     Objects.requireNonNull(item);
                     ((Ringtone.Response) item).setIsDownloaded(true);
                     // Notified after the flag is set, so the row redraws as downloaded.
                     adapter.notifyItemChanged(i);
-                    RingtoneAdapter.ItemListener itemListener = adapter.listener;
+                    RingtoneAdapter.RingtoneListener itemListener = adapter.listener;
                     if (itemListener != null) {
                         // Re-reads the item so the listener gets it with the downloaded flag set.
-                        Object downloaded = adapter.getItem(i);
+                        Object downloaded = adapter.t(i);
                         Objects.requireNonNull(downloaded);
                         Ringtone.Response response = (Ringtone.Response) downloaded;
-                        ((RingActivity$RingtoneListener) itemListener).onDownloadComplete(i, response);
+                        ((RingActivity.RingtoneCallback) itemListener).onDownloadComplete(i, response);
                     }
                 }
             }

@@ -6,6 +6,8 @@ import a4.k_2;
 
 import adbinding.ListItemBinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -79,7 +81,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
         // Any view type other than 0 gets the ad layout.
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_frame, parent, false);
-            ImageView imageView = (ImageView) h.d_2.a(view, R.id.imgWall);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgWall);
             if (imageView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall));
                 throw new NullPointerException(message);

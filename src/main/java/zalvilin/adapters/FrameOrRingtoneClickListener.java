@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -68,18 +69,18 @@ public final class FrameOrRingtoneClickListener implements View.OnClickListener 
                         // txtRingtone, txtTitle, so the exception names the first view that is
                         // absent.
                         int missingId = R.id.imgTop;
-                        if ((ImageView) h.d_2.a(dialogView, R.id.imgTop) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(dialogView, R.id.imgTop) != null) {
                             missingId = R.id.txtAlarm;
-                            TextView txtAlarm = (TextView) h.d_2.a(dialogView, R.id.txtAlarm);
+                            TextView txtAlarm = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txtAlarm);
                             if (txtAlarm != null) {
                                 missingId = R.id.txtNotification;
-                                TextView txtNotification = (TextView) h.d_2.a(dialogView, R.id.txtNotification);
+                                TextView txtNotification = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txtNotification);
                                 if (txtNotification != null) {
                                     missingId = R.id.txtRingtone;
-                                    TextView txtRingtone = (TextView) h.d_2.a(dialogView, R.id.txtRingtone);
+                                    TextView txtRingtone = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txtRingtone);
                                     if (txtRingtone != null) {
                                         missingId = R.id.txtTitle;
-                                        if ((TextView) h.d_2.a(dialogView, R.id.txtTitle) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.txtTitle) != null) {
                                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                                             // Every click builds a new dialog and replaces the
                                             // activity's previous reference.

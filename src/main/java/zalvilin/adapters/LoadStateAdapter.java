@@ -2,6 +2,8 @@ package zalvilin.adapters;
 
 import a2.c0_2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,20 @@ public class LoadStateAdapter extends c0_2<LoadStateAdapter.LoadStateViewHolder>
 
     }
 
+    @Override
+    public LoadStateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new LoadStateViewHolder(parent, retryListener);
+    }
+
+    // The progress bar shows while a page loads; the message and retry button after a failed load.
+    @Override
+    public void onBindViewHolder(LoadStateViewHolder holder, int position) {
+        holder.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        holder.errorText.setVisibility(error != null ? View.VISIBLE : View.GONE);
+        holder.retryButton.setVisibility(error != null ? View.VISIBLE : View.GONE);
+        if (error != null) holder.errorText.setText(error.getLocalizedMessage());
+    }
+
     public static class LoadStateViewHolder extends RecyclerView.ViewHolder {
 
         public TextView errorText;
@@ -45,13 +61,13 @@ public class LoadStateAdapter extends c0_2<LoadStateAdapter.LoadStateViewHolder>
             // missingId always holds the view being checked, in the order errorMsg, progressBar,
             // retryButton, so the exception names the first view that is absent.
             int missingId = R.id.errorMsg;
-            TextView errorMsg = (TextView) h.d_2.a(view, R.id.errorMsg);
+            TextView errorMsg = (TextView) ViewBindings.findChildViewById(view, R.id.errorMsg);
             if (errorMsg != null) {
                 missingId = R.id.progressBar;
-                ProgressBar bar = (ProgressBar) h.d_2.a(view, R.id.progressBar);
+                ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (bar != null) {
                     missingId = R.id.retryButton;
-                    Button button = (MaterialButton) h.d_2.a(view, R.id.retryButton);
+                    Button button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.retryButton);
                     if (button != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         // The fields are assigned only after all three views are found, and they

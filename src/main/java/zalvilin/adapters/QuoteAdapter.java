@@ -4,6 +4,8 @@ import a2.g1_2;
 
 import adbinding.ListItemBinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +67,7 @@ public class QuoteAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quote, parent, false);
             MaterialCardView card = (MaterialCardView) view;
-            TextView quoteText = (TextView) h.d_2.a(view, R.id.txtQuote);
+            TextView quoteText = (TextView) ViewBindings.findChildViewById(view, R.id.txtQuote);
             if (quoteText == null) {
                 String message = "Missing required view with ID: "
                         .concat(view.getResources().getResourceName(R.id.txtQuote));

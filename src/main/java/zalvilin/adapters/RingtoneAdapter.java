@@ -2,9 +2,9 @@ package zalvilin.adapters;
 
 import bindings.ListItemBinding;
 import compat.ResourceHolder;
-import listing.ListAdapterBase;
+import a2.g1_2;
 import listing.RingtoneBinding;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +32,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;
  * Shows ringtone rows and ad cards from one list. AdItem entries get the ad layout, and every
  * other item must be a Ringtone.Response.
  */
-public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHolder> {
+public class RingtoneAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     /**
      * Used to load the action icons and to show ads.
@@ -66,7 +66,7 @@ public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
         // Ad holders are skipped here because their ad is loaded once, when the holder is created.
         if (h instanceof RingtoneViewHolder) {
-            Ringtone.Response mDataItem = (Ringtone.Response) getItem(position);
+            Ringtone.Response mDataItem = (Ringtone.Response) t(position);
             // A null item leaves the row showing whatever it was last bound to.
             if (mDataItem == null) return;
 
@@ -86,8 +86,8 @@ public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHo
 
             ((TextView) ((RingtoneViewHolder) h).binding.txtRingName).setText(mDataItem.getRingtone());
 
-            ((MaterialCardView) ((RingtoneViewHolder) h).binding.card).setOnClickListener(new ItemClickListener(this, h, mDataItem));
-            ((ImageView) ((RingtoneViewHolder) h).binding.imgSet).setOnClickListener(new RingtoneSetClickListener(this, mDataItem));
+            ((MaterialCardView) ((RingtoneViewHolder) h).binding.card).setOnClickListener(new SelectionClickListener(this, h, mDataItem));
+            ((ImageView) ((RingtoneViewHolder) h).binding.imgSet).setOnClickListener(new FrameOrRingtoneClickListener(this, mDataItem));
         }
     }
 
@@ -104,15 +104,15 @@ public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHo
                 // missingId tracks the lookup in progress so the exception names the first absent
                 // view. If imgAction is found but imgSet is not, the message names imgSet.
                 int missingId = R.id.imgAction;
-                ImageView imgAction = (ImageView) ViewBinder.findChildById(view, R.id.imgAction);
+                ImageView imgAction = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAction);
                 if (imgAction != null) {
                     missingId = R.id.imgSet;
-                    ImageView imgSet = (ImageView) ViewBinder.findChildById(view, R.id.imgSet);
+                    ImageView imgSet = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSet);
                     if (imgSet != null) {
                         // The layout root must itself be a MaterialCardView, or this cast throws.
                         MaterialCardView card = (MaterialCardView) view;
                         missingId = R.id.txtRingName;
-                        TextView txtRingName = (TextView) ViewBinder.findChildById(view, R.id.txtRingName);
+                        TextView txtRingName = (TextView) ViewBindings.findChildViewById(view, R.id.txtRingName);
                         if (txtRingName != null) {
                             RingtoneBinding adapterBinding = new RingtoneBinding(card, imgAction, imgSet, card, txtRingName);
                             return new RingtoneViewHolder(adapterBinding);
@@ -122,7 +122,7 @@ public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHo
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
                 View adView = layoutInflater.inflate(R.layout.ad_small_native, parent, false);
-                FrameLayout admobNative = (FrameLayout) ViewBinder.findChildById(adView, R.id.admobNative);
+                FrameLayout admobNative = (FrameLayout) ViewBindings.findChildViewById(adView, R.id.admobNative);
                 if (admobNative == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(adView.getResources().getResourceName(R.id.admobNative)));
                 }
@@ -138,7 +138,7 @@ public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        Object item = getItem(position);
+        Object item = t(position);
         if (item instanceof AdItem) {
             return 2;
         }
@@ -170,7 +170,7 @@ public class RingtoneAdapter extends ListAdapterBase<Object, RecyclerView.ViewHo
      * AdItem throws ClassCastException. Only that one row is rebound.
      */
     public void setRingtoneSelected(int selection, boolean isPlaying) {
-        ((Ringtone.Response) Objects.requireNonNull(getItem(selection))).setIsPlaying(isPlaying);
+        ((Ringtone.Response) Objects.requireNonNull(t(selection))).setIsPlaying(isPlaying);
         notifyItemRangeChanged(selection, 1, null);
     }
 

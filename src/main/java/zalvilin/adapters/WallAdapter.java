@@ -1,7 +1,7 @@
 package zalvilin.adapters;
 
-import listing.ListAdapterBase;
-import views.ViewBinder;
+import a2.g1_2;
+import androidx.viewbinding.ViewBindings;
 import bindings.ListItemBinding;
 import layouts.ItemFrameBinding;
 import app.dispatch.WallItemBinding;
@@ -29,7 +29,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
  * Shows wallpaper thumbnails and placeholder rows. The mode given at construction picks the layout
  * for every wallpaper row.
  */
-public class WallAdapter extends ListAdapterBase<Object, RecyclerView.ViewHolder> {
+public class WallAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     /**
      * a compares items with equals. b always returns false, so matched items are always rebound.
@@ -66,17 +66,17 @@ public class WallAdapter extends ListAdapterBase<Object, RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
         if (h instanceof WallViewHolder) {
-            Wall.Response mDataItem = (Wall.Response) getItem(position);
+            Wall.Response mDataItem = (Wall.Response) t(position);
             if (mDataItem == null) return;
 
             // The thumbnail address is shareText, then the item url, then "_t.webp". For url "abc"
             // it ends in "abc_t.webp".
             Uri uri = Uri.parse(AppUtils.shareText + mDataItem.getUrl() + "_t.webp");
             ((SimpleDraweeView) ((WallViewHolder) h).binding.imgWall).setImageURI(uri);
-            ((SimpleDraweeView) ((WallViewHolder) h).binding.imgWall).setOnClickListener(new ItemClickListener(this, mDataItem, h));
+            ((SimpleDraweeView) ((WallViewHolder) h).binding.imgWall).setOnClickListener(new SelectionClickListener(this, mDataItem, h));
         } else if (h instanceof WallSetViewHolder) {
             // Rows from item_set_wall show the same thumbnail but get no click listener.
-            Wall.Response mDataItem = (Wall.Response) getItem(position);
+            Wall.Response mDataItem = (Wall.Response) t(position);
             if (mDataItem == null) return;
 
             Uri uri = Uri.parse(AppUtils.shareText + mDataItem.getUrl() + "_t.webp");
@@ -96,7 +96,7 @@ public class WallAdapter extends ListAdapterBase<Object, RecyclerView.ViewHolder
             switch (viewType) {
                 case 0:
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wall, parent, false);
-                    SimpleDraweeView imgWall = (SimpleDraweeView) ViewBinder.findChildById(view, R.id.imgWall);
+                    SimpleDraweeView imgWall = (SimpleDraweeView) ViewBindings.findChildViewById(view, R.id.imgWall);
                     if (imgWall == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall)));
                     }
@@ -112,7 +112,7 @@ public class WallAdapter extends ListAdapterBase<Object, RecyclerView.ViewHolder
             switch (viewType) {
                 case 0:
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_set_wall, parent, false);
-                    SimpleDraweeView imgWall = (SimpleDraweeView) ViewBinder.findChildById(view, R.id.imgWall);
+                    SimpleDraweeView imgWall = (SimpleDraweeView) ViewBindings.findChildViewById(view, R.id.imgWall);
                     if (imgWall == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall)));
                     }
@@ -132,7 +132,7 @@ public class WallAdapter extends ListAdapterBase<Object, RecyclerView.ViewHolder
      */
     @Override
     public int getItemViewType(int position) {
-        Object item = getItem(position);
+        Object item = t(position);
         if (item instanceof AdItem) {
             return 2;
         }

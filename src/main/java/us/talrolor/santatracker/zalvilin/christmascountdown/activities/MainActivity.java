@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -32,9 +33,7 @@ import app.listeners.InAppQueryCallback;
 import app.listeners.MainDialogClickListener;
 import app.ringtone.AppUtils;
 
-import logging.Logger;
-
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
@@ -42,8 +41,6 @@ import bindings.ActivityMainBinding;
 
 import billing.BillingBroadcastReceiver;
 import billing.BillingServiceConnection;
-import billing.BillingSetupResult;
-import billing.BillingSetupResults;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 import us.talrolor.santatracker.zalvilin.christmascountdown.admanager.AdManager;
@@ -86,18 +83,18 @@ public class MainActivity extends BaseActivity {
         // As in onCreate, i tracks the view being looked up, so the exception names the first
         // missing one.
         int i = R.id.imgTop;
-        if (((ImageView) ViewBinder.findChildViewById(inflate, R.id.imgTop)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgTop)) != null) {
             i = R.id.txtChristmas;
-            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.txtChristmas);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtChristmas);
             if (textView != null) {
                 i = R.id.txtNewYear;
-                TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.txtNewYear);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtNewYear);
                 if (textView2 != null) {
                     i = R.id.txtSanta;
-                    TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.txtSanta);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtSanta);
                     if (textView3 != null) {
                         i = R.id.txtTitle;
-                        if (((TextView) ViewBinder.findChildViewById(inflate, R.id.txtTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
                             this.categoryDialog = bottomSheetDialog;
@@ -125,15 +122,15 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_rateus, null, false);
         int i = R.id.btnRate;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(inflate, R.id.btnRate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnRate);
         if (appCompatButton != null) {
             i = R.id.txtNoThanks;
-            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.txtNoThanks);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtNoThanks);
             if (textView != null) {
                 i = R.id.txtSubTitle;
-                if (((TextView) ViewBinder.findChildViewById(inflate, R.id.txtSubTitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtSubTitle)) != null) {
                     i = R.id.txtTitle;
-                    if (((TextView) ViewBinder.findChildViewById(inflate, R.id.txtTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle)) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
                         this.rateDialog = bottomSheetDialog;
@@ -158,85 +155,85 @@ public class MainActivity extends BaseActivity {
         // i always holds the ID currently being looked up. Because the nested checks stop at the
         // first null, the exception at the end names exactly the first missing view.
         int i = R.id.admobNative;
-        FrameLayout frameLayout2 = (FrameLayout) ViewBinder.findChildViewById(inflate, R.id.admobNative);
+        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.admobNative);
         if (frameLayout2 != null) {
             i = R.id.btnCalling;
-            MaterialButton materialButton9 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnCalling);
+            MaterialButton materialButton9 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCalling);
             if (materialButton9 != null) {
                 i = R.id.btnFrames;
-                MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnFrames);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnFrames);
                 if (materialButton != null) {
                     i = R.id.btnPurchase;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.btnPurchase);
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.btnPurchase);
                     if (lottieAnimationView2 != null) {
                         i = R.id.btnQuiz;
-                        MaterialButton materialButton10 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnQuiz);
+                        MaterialButton materialButton10 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnQuiz);
                         if (materialButton10 != null) {
                             i = R.id.btnQuote;
-                            MaterialButton materialButton11 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnQuote);
+                            MaterialButton materialButton11 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnQuote);
                             if (materialButton11 != null) {
                                 i = R.id.btnRingtone;
-                                MaterialButton materialButton12 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnRingtone);
+                                MaterialButton materialButton12 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRingtone);
                                 if (materialButton12 != null) {
                                     i = R.id.btnSetting;
-                                    MaterialButton materialButton13 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnSetting);
+                                    MaterialButton materialButton13 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSetting);
                                     if (materialButton13 != null) {
                                         i = R.id.btnTracker;
-                                        MaterialButton materialButton14 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnTracker);
+                                        MaterialButton materialButton14 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnTracker);
                                         if (materialButton14 != null) {
                                             i = R.id.btnWallpaper;
-                                            MaterialButton materialButton15 = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.btnWallpaper);
+                                            MaterialButton materialButton15 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnWallpaper);
                                             if (materialButton15 != null) {
                                                 i = R.id.card1;
-                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBinder.findChildViewById(inflate, R.id.card1);
+                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card1);
                                                 if (materialCardView2 != null) {
                                                     i = R.id.conAdBanner;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.conAdBanner);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.conAdBanner);
                                                     if (constraintLayout3 != null) {
                                                         i = R.id.conTop;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.conTop);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.conTop);
                                                         if (constraintLayout4 != null) {
                                                             i = R.id.consAds;
-                                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBinder.findChildViewById(inflate, R.id.consAds);
+                                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.consAds);
                                                             if (materialCardView3 != null) {
                                                                 i = R.id.consOption;
-                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.consOption);
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.consOption);
                                                                 if (constraintLayout5 != null) {
                                                                     i = R.id.guidelineTop;
-                                                                    Guideline ballista = (Guideline) ViewBinder.findChildViewById(inflate, R.id.guidelineTop);
+                                                                    Guideline ballista = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineTop);
                                                                     if (ballista != null) {
                                                                         i = R.id.mainIcon1;
-                                                                        ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.mainIcon1);
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.mainIcon1);
                                                                         if (imageView3 != null) {
                                                                             i = R.id.mainIcon2;
-                                                                            ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.mainIcon2);
+                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.mainIcon2);
                                                                             if (imageView4 != null) {
                                                                                 i = R.id.textView;
-                                                                                TextView textView6 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                                                                                 if (textView6 != null) {
                                                                                     i = R.id.textView3;
-                                                                                    TextView textView7 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView3);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                                                                     if (textView7 != null) {
                                                                                         i = R.id.textView4;
-                                                                                        TextView textView8 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView4);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView4);
                                                                                         if (textView8 != null) {
                                                                                             i = R.id.textView5;
-                                                                                            TextView textView9 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView5);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
                                                                                             if (textView9 != null) {
                                                                                                 i = R.id.txtCountdown;
-                                                                                                TextView textView10 = (TextView) ViewBinder.findChildViewById(inflate, R.id.txtCountdown);
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtCountdown);
                                                                                                 if (textView10 != null) {
                                                                                                     i = R.id.txtDay;
-                                                                                                    TickerView tickerView5 = (TickerView) ViewBinder.findChildViewById(inflate, R.id.txtDay);
+                                                                                                    TickerView tickerView5 = (TickerView) ViewBindings.findChildViewById(inflate, R.id.txtDay);
                                                                                                     if (tickerView5 != null) {
                                                                                                         i = R.id.txtHour;
-                                                                                                        TickerView tickerView6 = (TickerView) ViewBinder.findChildViewById(inflate, R.id.txtHour);
+                                                                                                        TickerView tickerView6 = (TickerView) ViewBindings.findChildViewById(inflate, R.id.txtHour);
                                                                                                         if (tickerView6 != null) {
                                                                                                             i = R.id.txtMinute;
-                                                                                                            TickerView tickerView7 = (TickerView) ViewBinder.findChildViewById(inflate, R.id.txtMinute);
+                                                                                                            TickerView tickerView7 = (TickerView) ViewBindings.findChildViewById(inflate, R.id.txtMinute);
                                                                                                             if (tickerView7 != null) {
                                                                                                                 i = R.id.txtSecond;
-                                                                                                                TickerView tickerView8 = (TickerView) ViewBinder.findChildViewById(inflate, R.id.txtSecond);
+                                                                                                                TickerView tickerView8 = (TickerView) ViewBindings.findChildViewById(inflate, R.id.txtSecond);
                                                                                                                 if (tickerView8 != null) {
                                                                                                                     // The root of activity_main must be a
                                                                                                                     // ConstraintLayout. Any other root type fails here
@@ -267,16 +264,16 @@ public class MainActivity extends BaseActivity {
                                                                                                                         // service connection for the result of an actual
                                                                                                                         // bind.
                                                                                                                         InAppQueryCallback callback = new InAppQueryCallback(this);
-                                                                                                                        BillingSetupResult result;
+                                                                                                                        BillingResult result;
                                                                                                                         if (billingClientImpl.isReady()) {
-                                                                                                                            Logger.i("BillingClient", "Service connection is valid. No need to re-initialize.");
-                                                                                                                            result = BillingSetupResults.OK;
+                                                                                                                            eb.a_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+                                                                                                                            result = t3.j_2.k;
                                                                                                                         } else if (billingClientImpl.a == 1) {
-                                                                                                                            Logger.w("BillingClient", "Client is already in the process of connecting to billing service.");
-                                                                                                                            result = BillingSetupResults.SERVICE_DISCONNECTED;
+                                                                                                                            eb.a_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
+                                                                                                                            result = t3.j_2.l;
                                                                                                                         } else if (billingClientImpl.a == 3) {
-                                                                                                                            Logger.w("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                                                                                                                            result = BillingSetupResults.ERROR;
+                                                                                                                            eb.a_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+                                                                                                                            result = t3.j_2.e;
                                                                                                                         } else {
                                                                                                                             // This is set to 1 before any binding work, so a
                                                                                                                             // second setup attempt made in this state takes the
@@ -295,7 +292,7 @@ public class MainActivity extends BaseActivity {
                                                                                                                                 holderReceiver.registered = true;
                                                                                                                             }
 
-                                                                                                                            Logger.i("BillingClient", "Starting in-app billing setup.");
+                                                                                                                            eb.a_2.e("BillingClient", "Starting in-app billing setup.");
                                                                                                                             billingClientImpl.g = new BillingServiceConnection(billingClientImpl, callback);
                                                                                                                             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                                                                                                             // Setting the package means only services inside
@@ -327,7 +324,7 @@ public class MainActivity extends BaseActivity {
                                                                                                                                         // return means the system refused the bind, which is
                                                                                                                                         // logged as blocked.
                                                                                                                                         if (billingClientImpl.e.bindService(intent, billingClientImpl.g, 1)) {
-                                                                                                                                            Logger.i("BillingClient", "Service was bonded successfully.");
+                                                                                                                                            eb.a_2.e("BillingClient", "Service was bonded successfully.");
                                                                                                                                             // Leaving the labelled block here skips the callback
                                                                                                                                             // call below. A successful bind reports no result
                                                                                                                                             // right away; the result comes later through the
@@ -336,7 +333,7 @@ public class MainActivity extends BaseActivity {
                                                                                                                                         }
                                                                                                                                         str = "Connection to Billing service is blocked.";
                                                                                                                                     }
-                                                                                                                                    Logger.w("BillingClient", str);
+                                                                                                                                    eb.a_2.f("BillingClient", str);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                             // Reached when no service resolves, the first match
@@ -345,8 +342,8 @@ public class MainActivity extends BaseActivity {
                                                                                                                             // Resetting to 0 lets a later attempt go through the
                                                                                                                             // binding branch again.
                                                                                                                             billingClientImpl.a = 0;
-                                                                                                                            Logger.i("BillingClient", "Billing service unavailable on device.");
-                                                                                                                            result = BillingSetupResults.SERVICE_UNAVAILABLE;
+                                                                                                                            eb.a_2.e("BillingClient", "Billing service unavailable on device.");
+                                                                                                                            result = t3.j_2.c;
                                                                                                                         }
                                                                                                                         // Only outcomes that don't bind get here. They are
                                                                                                                         // OK when the client is already ready,

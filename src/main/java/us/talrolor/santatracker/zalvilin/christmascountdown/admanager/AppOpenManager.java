@@ -18,10 +18,11 @@ import m9.FullScreenContentCallback;
 import m9.LoadAdError;
 
 import ads.AdConfig;
+import ads.AdState;
 
 import callbacks.ResultCallback;
 
-import y1.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Shows app open ads when the process comes to the foreground and when showAdIfAvailable is
@@ -202,13 +203,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (AdConfig.isInterstitialShowing) return;
 
         // With isAppOpenOnInt, every start may show an ad. Otherwise a start coming from the
-        // splash is skipped, and isAppOpenOnStart must be set.
+        // splash is skipped, and AdState.showAds must be set.
         if (AdConfig.getBoolean(application,"isAppOpenOnInt",false)){
             showAdIfAvailable(null);
         }else {
             if (AdConfig.isFromSplash) return;
 
-            if (AdConfig.isAppOpenOnStart){
+            if (AdState.showAds){
                 showAdIfAvailable(null);
             }
         }

@@ -17,7 +17,7 @@ import m9.LoadAdError;
 
 import ads.AdConfig;
 
-import y1.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * App open ad holder for back presses. It never shows an ad itself; AdManager.showBackPressAd and

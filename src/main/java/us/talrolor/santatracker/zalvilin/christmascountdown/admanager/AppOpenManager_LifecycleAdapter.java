@@ -3,9 +3,9 @@ package us.talrolor.santatracker.zalvilin.christmascountdown.admanager;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import o3.MethodCallsLogger;
+import androidx.lifecycle.MethodCallsLogger;
 
-import y1.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 

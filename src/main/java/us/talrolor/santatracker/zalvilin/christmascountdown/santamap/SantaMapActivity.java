@@ -116,16 +116,16 @@ public class SantaMapActivity extends AppCompatActivity {
 
         binding.txtCountry.setText(address);
 
-        // Navigation happens only inside onAdClosed. onAdFailed only logs.
+        // Navigation happens only inside onFinished. onShown only logs.
         binding.btnPlayAgain.setOnClickListener(v -> {
             AdManager.getInstance().showInterstitialAd(this, new AdCallback() {
                 @Override
-                public void onAdClosed() {
+                public void onFinished() {
                     startActivity(new Intent(SantaMapActivity.this, SantaMapFragment.class));
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onShown() {
                     AppUtils.logAdImpression(SantaMapActivity.this);
                 }
             });
@@ -196,15 +196,15 @@ public class SantaMapActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is never called. The activity closes only through finish() in
-        // onAdClosed, and onAdFailed only logs.
+        // onFinished, and onShown only logs.
         AdManager.getInstance().showBackPressAd(this, new AdCallback() {
             @Override
-            public void onAdClosed() {
+            public void onFinished() {
                 finish();
             }
 
             @Override
-            public void onAdFailed() {
+            public void onShown() {
                 AppUtils.logAdImpression(SantaMapActivity.this);
             }
         });

@@ -1,0 +1,136 @@
+package us.talrolor.santatracker.zalvilin.christmascountdown.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.filter.VignetteFilter;
+import app.listeners.EditFrameClickListener;
+import app.listeners.EditFrameImageTarget;
+import app.ringtone.AppUtils;
+import us.talrolor.santatracker.zalvilin.christmascountdown.R;
+import zalvilin.adapters.FilterAdapter;
+
+/**
+ * Puts the frame (extra "frame", a url under AppUtils.baseUrl) over a picked photo, applies a filter
+ * and saves the result as a JPEG in the frames directory.
+ */
+public class EditFrameActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public Binding binding;
+    public Bitmap selectedBitmap;
+    // The framed picture as it was when the filter card opened; filters always start from it.
+    public Bitmap originalBitmap;
+    public FilterAdapter filterAdapter;
+
+    public ActivityResultLauncher imagePickerLauncher = registerForActivityResult(result -> {
+        if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
+            binding.imageView.setVisibility(View.GONE);
+            binding.cardView.setVisibility(View.GONE);
+            u3.d_2 rm = com.bumptech.glide.a_2.b(this).A.b(this);
+            u3.c_2 request = (u3.c_2) new u3.c_2<>(rm.v, rm, Bitmap.class, rm.w).y(result.getData().getData());
+            request.w(new EditFrameImageTarget(this), null, request, u4.e_2.a);
+        }
+    });
+
+    public static class Binding {
+        public View photoView, frameView, imageView, cardView;
+        public FrameLayout editArea;
+    }
+
+    public static class FilterCallback implements FilterAdapter.FilterListener {
+        public final EditFrameActivity activity;
+
+        public FilterCallback(EditFrameActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_frame);
+        binding = new Binding();
+        binding.photoView = findViewById(R.id.photoView);
+        binding.frameView = findViewById(R.id.frameView);
+        binding.imageView = findViewById(R.id.imageView);
+        binding.cardView = findViewById(R.id.cardView);
+        binding.editArea = findViewById(R.id.editArea);
+
+        u3.d_2 rm = com.bumptech.glide.a_2.b(this).A.b(this);
+        u3.c_2 request = (u3.c_2) new u3.c_2<>(rm.v, rm, Drawable.class, rm.w).y(AppUtils.baseUrl + getIntent().getStringExtra("frame"));
+        request.w(new r4.d_2((ImageView) binding.frameView), null, request, u4.e_2.a);
+
+        filterAdapter = new FilterAdapter(this);
+        filterAdapter.filters = new ArrayList<>();
+        filterAdapter.listener = new FilterCallback(this);
+        RecyclerView filterList = findViewById(R.id.filterList);
+        filterList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        filterList.setAdapter(filterAdapter);
+
+        findViewById(R.id.btnGallery).setOnClickListener(new EditFrameClickListener(this, 0));
+        findViewById(R.id.btnClose).setOnClickListener(new EditFrameClickListener(this, 1));
+        findViewById(R.id.btnMirror).setOnClickListener(new EditFrameClickListener(this, 2));
+        findViewById(R.id.btnRotate).setOnClickListener(new EditFrameClickListener(this, 3));
+        EditFrameClickListener showCard = new EditFrameClickListener(this, 4);
+        findViewById(R.id.btnFilter).setOnClickListener(v -> {
+            prepareFilters();
+            showCard.onClick(v);
+        });
+        findViewById(R.id.btnSave).setOnClickListener(v -> save());
+    }
+
+    // Captures the framed photo and fills the filter card: item 0 the original, then vignettes.
+    public void prepareFilters() {
+        binding.imageView.setVisibility(View.GONE);
+        originalBitmap = AppUtils.captureView(binding.editArea);
+        ((ImageView) binding.imageView).setImageBitmap(originalBitmap);
+        binding.imageView.setVisibility(View.VISIBLE);
+        int width = 120, height = Math.max(1, 120 * originalBitmap.getHeight() / originalBitmap.getWidth());
+        Bitmap thumb = Bitmap.createScaledBitmap(originalBitmap, width, height, true);
+        List<tf.a_2> items = new ArrayList<>();
+        for (int alpha : new int[]{0, 100, 180, 255}) {
+            tf.a_2 item = new tf.a_2();
+            item.b = new rf.a_2();
+            if (alpha > 0) {
+                item.b.addSubFilter(new VignetteFilter(this, alpha));
+            }
+            item.a = item.b.a(thumb.copy(Bitmap.Config.ARGB_8888, true));
+            items.add(item);
+        }
+        filterAdapter.filters = items;
+        filterAdapter.notifyDataSetChanged();
+    }
+
+    public void save() {
+        Bitmap bitmap = AppUtils.captureView(binding.editArea);
+        String name = "Frame_" + System.currentTimeMillis();
+        new File(AppUtils.getFramesDirectory()).mkdirs();
+        try (FileOutputStream out = new FileOutputStream(AppUtils.getFramesDirectory() + name + ".jpg")) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
+            Toast.makeText(this, "Could not save the frame", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(this, FrameSavedActivity.class);
+        intent.putExtra("fileName", name);
+        startActivity(intent);
+        finish();
+    }
+}

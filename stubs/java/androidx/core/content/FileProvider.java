@@ -1,0 +1,170 @@
+// Stand-in for androidx.core's FileProvider: the manifest's provider. a(context, authority) reads the paths of its
+// android.support.FILE_PROVIDER_PATHS meta-data; b(file) gives content://authority/<name>/<path under that root>.
+// The provider opens, sizes and types those files for the apps it grants them to.
+package androidx.core.content;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FileProvider extends ContentProvider {
+    Paths paths;
+
+    /** The roots named in the provider's paths file (getPathStrategy). */
+    public static Paths a(Context context, String authority) {
+        Paths paths = new Paths(authority);
+        try {
+            ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+            if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+            XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
+            if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            for (int type; (type = in.next()) != XmlResourceParser.END_DOCUMENT; ) {
+                if (type != XmlResourceParser.START_TAG) continue;
+                File base = null;
+                switch (in.getName()) {
+                    case "root-path": base = new File("/"); break;
+                    case "files-path": base = context.getFilesDir(); break;
+                    case "cache-path": base = context.getCacheDir(); break;
+                    // The shared storage root, as the public directories see it.
+                    case "external-path": base = Environment.getExternalStoragePublicDirectory(""); break;
+                    case "external-files-path": base = context.getExternalFilesDir(null); break;
+                    case "external-cache-path": base = context.getExternalCacheDir(); break;
+                }
+                String name = in.getAttributeValue(null, "name");
+                String path = in.getAttributeValue(null, "path");
+                if (base != null && name != null) paths.roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
+            }
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        }
+        return paths;
+    }
+
+    public static class Paths {
+        final String authority;
+        final Map<String, File> roots = new LinkedHashMap<>();
+
+        Paths(String authority) {
+            this.authority = authority;
+        }
+
+        /** getUriForFile: the root holding file most closely names it. */
+        public Uri b(File file) {
+            String path;
+            try {
+                path = file.getCanonicalPath();
+            } catch (IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            }
+            Map.Entry<String, File> best = null;
+            for (Map.Entry<String, File> root : roots.entrySet()) {
+                String rootPath = root.getValue().getPath();
+                if ((path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/"))
+                        && (best == null || rootPath.length() > best.getValue().getPath().length())) best = root;
+            }
+            if (best == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+            String rootPath = best.getValue().getPath();
+            String rest = path.substring(rootPath.length()).replaceFirst("^/", "");
+            return new Uri.Builder().scheme("content").authority(authority).encodedPath(
+                    Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
+        }
+
+        /** getFileForUri */
+        public File c(Uri uri) throws FileNotFoundException {
+            String path = uri.getEncodedPath();
+            int split = path.indexOf('/', 1);
+            File root = split < 0 ? null : roots.get(Uri.decode(path.substring(1, split)));
+            if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
+            try {
+                File file = new File(root, Uri.decode(path.substring(split + 1))).getCanonicalFile();
+                if (!file.getPath().startsWith(root.getPath())) throw new SecurityException("Resolved path jumped beyond configured root");
+                return file;
+            } catch (IOException e) {
+                throw new FileNotFoundException("Failed to resolve canonical path for " + uri);
+            }
+        }
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public void attachInfo(Context context, ProviderInfo info) {
+        super.attachInfo(context, info);
+        if (info.exported) throw new SecurityException("Provider must not be exported");
+        if (!info.grantUriPermissions) throw new SecurityException("Provider must grant uri permissions");
+        paths = a(context, info.authority.split(";")[0]);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(paths.c(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        try {
+            String name = paths.c(uri).getName();
+            int dot = name.lastIndexOf('.');
+            String type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
+            return type != null ? type : "application/octet-stream";
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        File file;
+        try {
+            file = paths.c(uri);
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+        if (projection == null) projection = new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+        MatrixCursor cursor = new MatrixCursor(projection, 1);
+        MatrixCursor.RowBuilder row = cursor.newRow();
+        for (String col : projection) {
+            row.add(OpenableColumns.DISPLAY_NAME.equals(col) ? file.getName()
+                    : OpenableColumns.SIZE.equals(col) ? (Object) file.length() : null);
+        }
+        return cursor;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        try {
+            return paths.c(uri).delete() ? 1 : 0;
+        } catch (FileNotFoundException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.channels.SendElement: y is the element, z the waiting sender;
+// v hands the element over and resumes the sender.
+package app.zalvilin.channels;
+
+public class v_2<E> {
+    public final E y;
+    public final lh.h_2<? super vg.j_2> z;
+
+    public v_2(E element, lh.h_2<? super vg.j_2> sender) {
+        this.y = element;
+        this.z = sender;
+    }
+
+    public boolean v() {
+        z.g(new vg.j_2());
+        return true;
+    }
+
+    public void C() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result type that the library's executors implement.
+package concurrent;
+
+public interface PendingResult {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firestore's OnlineState.
+package core;
+
+public enum ConnectionState {
+    UNKNOWN,
+    ONLINE,
+    OFFLINE
+}

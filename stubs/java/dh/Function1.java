@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1.
+package dh;
+
+public interface Function1 {
+    Object invoke(Object o);
+}

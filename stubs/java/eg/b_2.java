@@ -1,0 +1,15 @@
+// Stand-in for io.reactivex.Flowable: a hands a subscriber its values (the paging flowables emit
+// their one value during subscribe, on the subscribing thread).
+package eg;
+
+public abstract class b_2<T> {
+    public abstract void a(hg.b_2 consumer);
+
+    public final fg.Disposable subscribe(hg.b_2 consumer) {
+        a(consumer);
+        return new fg.Disposable() {
+            public void dispose() {
+            }
+        };
+    }
+}

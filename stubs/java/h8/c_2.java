@@ -1,0 +1,5 @@
+// Stand-in for one of ExoPlayer's extractors.
+package h8;
+
+public final class c_2 implements y7.i_2 {
+}

@@ -1,0 +1,23 @@
+// Pager twin of p7.n_2/o_2 (first-commit style): D maps a Wall response to its list.
+package i0;
+
+import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
+
+public final class a_2 implements hg.c_2 {
+    public static final a_2 D = new a_2(0);
+    public final int v;
+
+    public a_2(int kind) {
+        this.v = kind;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        return ((Wall) obj).getResponse();
+    }
+
+    // For the library code in p7.n_2 (never run by the app): rebuilds a percentage rating.
+    public t7.i_2 g(android.os.Bundle bundle) {
+        return new t7.w0_2();
+    }
+}

@@ -1,0 +1,25 @@
+// Pager twin of p7.n_2/o_2 (first-commit style): C maps a Ringtone response to its list.
+package i7;
+
+import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;
+
+public final class t_2 implements hg.c_2 {
+    public static final t_2 C = new t_2(0);
+    public final int v;
+
+    public t_2(int kind) {
+        this.v = kind;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        return ((Ringtone) obj).getResponse();
+    }
+
+    // For the library code in p7 (never run by the app): x is a row mapper, g rebuilds a live configuration.
+    public static final t_2 x = new t_2(1);
+
+    public t7.i_2 g(android.os.Bundle bundle) {
+        return new t7.n0_2.g_2();
+    }
+}

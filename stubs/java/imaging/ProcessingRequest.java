@@ -1,0 +1,5 @@
+// Stand-in for a CameraX image capture request.
+package imaging;
+
+public class ProcessingRequest {
+}

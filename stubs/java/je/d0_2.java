@@ -1,0 +1,5 @@
+// Stand-in for Firestore's ViewSnapshot.
+package je;
+
+public class d0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Metadata.
+package k8;
+
+public class a_2 {
+}

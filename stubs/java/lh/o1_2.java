@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.ThreadContextElement.
+package lh;
+
+public interface o1_2<S> {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' AdError.
+package m9;
+
+public class AdError {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' AppOpenAd: no fill, so load always reports a LoadAdError.
+package o9;
+
+import android.app.Activity;
+import android.content.Context;
+
+import m9.AdLoadCallback;
+import m9.AdRequest;
+import m9.FullScreenContentCallback;
+
+public abstract class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
+        callback.noFill(adUnitId);
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}

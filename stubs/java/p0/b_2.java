@@ -1,0 +1,24 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter: a_2 the completer that finishes the
+// future, c_2 the resolver that receives it.
+package p0;
+
+public final class b_2 {
+    public static final class a_2 {
+        public Object a;
+        public Throwable b;
+        public boolean c;
+
+        public synchronized boolean a(Object value) {
+            if (c) {
+                return false;
+            }
+            a = value;
+            c = true;
+            return true;
+        }
+    }
+
+    public interface c_2 {
+        Object h(a_2 completer) throws Exception;
+    }
+}

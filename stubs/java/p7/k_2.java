@@ -1,0 +1,23 @@
+// Pager twin of p7.l_2/m_2 (first-commit style): H turns a failure into a paging error.
+package p7;
+
+import a2.j1_2;
+
+public final class k_2 implements hg.c_2 {
+    public static final k_2 H = new k_2(0);
+    public final int v;
+
+    public k_2(int kind) {
+        this.v = kind;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        return new j1_2.b_2.a_2<>((Throwable) obj);
+    }
+
+    // For the library code in p7.o_2 (never run by the app): rebuilds media metadata.
+    public t7.i_2 g(android.os.Bundle bundle) {
+        return new t7.o0_2();
+    }
+}

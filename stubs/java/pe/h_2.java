@@ -1,0 +1,5 @@
+// Stand-in for a Firestore function type that the library code implements.
+package pe;
+
+public interface h_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's player implementation as its release task sees it: a player and the
+// executor its release work runs on.
+package player;
+
+import java.util.concurrent.Executor;
+
+public abstract class PlaybackHandle implements t7.a1_2 {
+    public Executor executor;
+}

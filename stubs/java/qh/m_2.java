@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException.
+package qh;
+
+public final class m_2 {
+    public static <E> w_2 b(dh.l_2<E, vg.j_2> handler, E element, w_2 previous) {
+        try {
+            handler.invoke(element);
+        } catch (Throwable th) {
+            if (previous != null && previous.getCause() != th) {
+                previous.addSuppressed(th);
+                return previous;
+            }
+            return new w_2("Exception in undelivered element handler for " + element, th);
+        }
+        return previous;
+    }
+}

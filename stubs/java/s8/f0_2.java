@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's TrackGroup: v is the number of formats.
+package s8;
+
+public final class f0_2 implements t7.i_2 {
+    public static final t7.i_2.a_2<f0_2> y = bundle -> new f0_2();
+    public final t7.i0_2[] w;
+    public final int v;
+
+    public f0_2(t7.i0_2... formats) {
+        this.w = formats;
+        this.v = formats.length;
+    }
+}

@@ -1,0 +1,34 @@
+// Pager twin (first-commit style): a page's list into the paging result for page `page`, with an
+// AdItem after every AppUtils.loadCount (nativeList) items; next key page+1, none when the list is empty.
+package t7;
+
+import a2.j1_2;
+
+import app.ringtone.AdItem;
+import app.ringtone.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class a0_2 implements hg.c_2 {
+    public final Object v;
+    public final int w;
+
+    public a0_2(Object pager, int page) {
+        this.v = pager;
+        this.w = page;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        List list = (List) obj;
+        List<Object> items = new ArrayList<>();
+        for (Object item : list) {
+            items.add(item);
+            if (AppUtils.loadCount > 0 && items.size() % (AppUtils.loadCount + 1) == AppUtils.loadCount) {
+                items.add(new AdItem());
+            }
+        }
+        return new j1_2.b_2.b_3(items, w == 1 ? null : Integer.valueOf(w - 1), list.isEmpty() ? null : Integer.valueOf(w + 1));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the crash reporter's file store: c, d, e its report directories; e lists matching
+// files, a joins lists.
+package td;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class e_2 {
+    public File c;
+    public File d;
+    public File e;
+
+    public static List<File> a(List<File>... lists) {
+        List<File> all = new ArrayList<>();
+        for (List<File> list : lists) {
+            all.addAll(list);
+        }
+        return all;
+    }
+
+    public static List<File> e(File dir, FilenameFilter filter) {
+        File[] files = dir == null ? null : dir.listFiles(filter);
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Glide's RequestBuilder (shrunk name): y = load(model), w = into(target, listener, options, executor).
+// The model (an http(s) URL, or a content/file Uri) is fetched and decoded on Glide's threads, transformed, and
+// handed to the target on the callback executor: a Bitmap, or a BitmapDrawable for a Drawable transcode class.
+// A failed load leaves the target as it was.
+package u3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.Executor;
+
+public class c_2<T> extends q4.a_2 {
+    public final Class<T> X;
+    final com.bumptech.glide.a_2 glide;
+    final Context context;
+    Object model;
+
+    public c_2(com.bumptech.glide.a_2 glide, d_2 requestManager, Class<T> transcodeClass, Context context) {
+        this.glide = glide;
+        this.X = transcodeClass;
+        this.context = context;
+    }
+
+    public c_2<T> y(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    public void w(r4.h_2 target, Object listener, q4.a_2 options, Executor callbackExecutor) {
+        Object model = this.model;
+        int width = options.width > 0 ? options.width : target instanceof r4.e_2 ? ((r4.e_2) target).view.getWidth() : 0;
+        int height = options.height > 0 ? options.height : target instanceof r4.e_2 ? ((r4.e_2) target).view.getHeight() : 0;
+        glide.executor.execute(() -> {
+            Bitmap bitmap;
+            try (InputStream in = open(model)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (Exception e) {
+                return;
+            }
+            if (bitmap == null) return;
+            if (options.transformation != null && width > 0 && height > 0) {
+                bitmap = options.transformation.a(bitmap, width, height);
+            }
+            Object resource = Bitmap.class.equals(X) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
+            callbackExecutor.execute(() -> target.c(resource, null));
+        });
+    }
+
+    InputStream open(Object model) throws Exception {
+        Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(String.valueOf(model));
+        String scheme = uri.getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) return new URL(uri.toString()).openStream();
+        return context.getContentResolver().openInputStream(uri);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ResultKt.createFailure.
+package va;
+
+public final class ix1 {
+    public static Object b(Throwable th) {
+        return new ErrorWrapper(th);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DrmInitData.
+package x7;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.
+package xg;
+
+public interface f_2 {
+}

@@ -66,11 +66,12 @@ public class SetWallpaperActivity extends AppCompatActivity {
     static void fetch(SetWallpaperActivity activity, String suffix, boolean set) {
         activity.wallpaperDialog.dismiss();
         String name = activity.url + suffix;
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
         new Thread(() -> {
             int message = R.string.wall_failed;
             try (InputStream in = new URL(AppUtils.shareText + name).openStream()) {
                 if (set) {
-                    WallpaperManager.getInstance(activity).setStream(in);
+                    manager.setStream(in);
                     message = R.string.wall_set_done;
                 } else {
                     File dir = new File(AppUtils.getWallpaperDirectory());

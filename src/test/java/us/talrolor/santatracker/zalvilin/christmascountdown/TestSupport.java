@@ -2,12 +2,19 @@ package us.talrolor.santatracker.zalvilin.christmascountdown;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
+
+import org.robolectric.Robolectric;
+
+import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
+import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SplashActivity;
 
 import java.util.function.Supplier;
 
@@ -18,6 +25,24 @@ public final class TestSupport {
     public static void startBackend() {
         if (backend == null) {
             backend = BackendServer.start(2052);
+        }
+    }
+
+    /** Starts the app as a user does: the splash loads the config, then the main menu opens. */
+    public static MainActivity openMainMenu() {
+        startBackend();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return (MainActivity) follow(splash);
+    }
+
+    /** Waits for the screen that an activity starts, and starts it. */
+    public static Activity follow(Activity from) {
+        Intent next = await(() -> shadowOf(from).getNextStartedActivity());
+        try {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -4,13 +4,11 @@ package a2;
 public final class b1_2 {
     public final int a;
     public final int b;
-    public final boolean c;
     public final int d;
 
     public b1_2(int pageSize, int prefetchDistance, boolean enablePlaceholders, int initialLoadSize) {
         this.a = pageSize;
         this.b = prefetchDistance;
-        this.c = enablePlaceholders;
         this.d = initialLoadSize;
     }
 }

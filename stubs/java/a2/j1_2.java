@@ -11,11 +11,9 @@ public abstract class j1_2 {
 
     public static final class a_2 {
         public final Object key;
-        public final int loadSize;
 
         public a_2(Object key, int loadSize) {
             this.key = key;
-            this.loadSize = loadSize;
         }
 
         public Object a() {

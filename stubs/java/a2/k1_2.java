@@ -5,13 +5,8 @@ package a2;
 import java.util.List;
 
 public final class k1_2 {
-    public final List<j1_2.b_2.b_3> pages;
-    public final Integer b_4;
-
-    public k1_2(List<j1_2.b_2.b_3> pages, Integer anchorPosition) {
-        this.pages = pages;
-        this.b_4 = anchorPosition;
-    }
+    public List<j1_2.b_2.b_3> pages;
+    public Integer b_4;
 
     public j1_2.b_2.b_3 a(int position) {
         for (j1_2.b_2.b_3 page : pages) {

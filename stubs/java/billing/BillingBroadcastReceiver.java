@@ -21,7 +21,7 @@ public class BillingBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        BillingResult result = new BillingResult(eb.a_2.a(intent.getExtras(), "BillingBroadcastManager"), eb.a_2.d(intent.getExtras(), "BillingBroadcastManager"));
+        BillingResult result = new BillingResult(eb.a_2.a(intent.getExtras(), "BillingBroadcastManager"));
         List<Purchase> purchases = new ArrayList<>();
         ArrayList<String> data = intent.getStringArrayListExtra("INAPP_PURCHASE_DATA_LIST");
         try {

@@ -1,12 +1,7 @@
-// Stand-in for the crash reporter's HTTP response: status code and body.
+// Stand-in for the crash reporter's HTTP response (nothing reads its code or body here).
 package c0;
 
 public class HttpResponse {
-    public final int code;
-    public final String body;
-
     public HttpResponse(int code, String body) {
-        this.code = code;
-        this.body = body;
     }
 }

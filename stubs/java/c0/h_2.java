@@ -1,6 +1,5 @@
-// Stand-in for CameraX's CameraCaptureResult: a is the sensor timestamp.
+// Stand-in for CameraX's CameraCaptureResult.
 package c0;
 
 public interface h_2 {
-    long a();
 }

@@ -1,10 +1,7 @@
-// Stand-in for one of ExoPlayer's extractors (flags kept).
+// Stand-in for one of ExoPlayer's extractors.
 package d8;
 
 public final class e_2 implements y7.i_2 {
-    public final int a;
-
     public e_2(int flags) {
-        this.a = flags;
     }
 }

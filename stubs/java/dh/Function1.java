@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1.
+// Stand-in for kotlin.jvm.functions.Function1 (untyped form of l_2).
 package dh;
 
-public interface Function1 {
-    Object invoke(Object o);
+public interface Function1 extends l_2<Object, Object> {
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class a_2 {
-    // The response code in a service answer; 6 (error) when there is none.
+    // The response code in a service answer: 0 when it carries none, 6 (error) for no bundle or a code of another type.
     public static int a(Bundle bundle, String tag) {
         if (bundle == null) {
             f(tag, "Unexpected null bundle received!");

@@ -5,11 +5,7 @@ package eg;
 public abstract class b_2<T> {
     public abstract void a(hg.b_2 consumer);
 
-    public final fg.Disposable subscribe(hg.b_2 consumer) {
+    public final void subscribe(hg.b_2 consumer) {
         a(consumer);
-        return new fg.Disposable() {
-            public void dispose() {
-            }
-        };
     }
 }

@@ -2,9 +2,6 @@
 package eh;
 
 public abstract class Lambda {
-    public final int arity;
-
     public Lambda(int arity) {
-        this.arity = arity;
     }
 }

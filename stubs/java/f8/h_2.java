@@ -1,10 +1,7 @@
-// Stand-in for one of ExoPlayer's extractors (flags kept).
+// Stand-in for one of ExoPlayer's extractors.
 package f8;
 
 public final class h_2 implements y7.i_2 {
-    public final int a;
-
     public h_2(int flags) {
-        this.a = flags;
     }
 }

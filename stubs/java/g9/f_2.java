@@ -3,14 +3,7 @@ package g9;
 
 public class f_2 {
     public static final class f_3 implements t7.i_2 {
-        public final int a;
-        public final int[] b;
-        public final int c;
-
         public f_3(int groupIndex, int[] tracks, int type) {
-            this.a = groupIndex;
-            this.b = tracks;
-            this.c = type;
         }
 
         public static String a(int field) {

@@ -3,10 +3,8 @@ package g9;
 
 public final class m_2 implements t7.i_2 {
     public static final m_2 w = new m_2(new wc.m_2.a_2<>().a());
-    public final wc.m_2 v;
 
     public m_2(wc.m_2 overrides) {
-        this.v = overrides;
     }
 
     public static final class a_2 implements t7.i_2 {

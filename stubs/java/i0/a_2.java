@@ -5,10 +5,8 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
 
 public final class a_2 implements hg.c_2 {
     public static final a_2 D = new a_2(0);
-    public final int v;
 
     public a_2(int kind) {
-        this.v = kind;
     }
 
     @Override

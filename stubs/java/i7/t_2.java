@@ -5,10 +5,8 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;
 
 public final class t_2 implements hg.c_2 {
     public static final t_2 C = new t_2(0);
-    public final int v;
 
     public t_2(int kind) {
-        this.v = kind;
     }
 
     @Override

@@ -2,11 +2,7 @@
 package j8;
 
 public class m_2 {
-    public final String a;
-
-    public m_2(String name) {
-        this.a = name;
-    }
+    public String a;
 
     public boolean e(t7.i0_2 format) throws r_2.c_2 {
         return false;

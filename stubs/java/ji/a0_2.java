@@ -28,7 +28,6 @@ public final class a0_2 {
     public <S> S b(Class<S> service) {
         return (S) Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new InvocationHandler() {
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
                 return call(method, args);
             }
         });
@@ -39,7 +38,6 @@ public final class a0_2 {
         StringBuilder form = new StringBuilder();
         Annotation[][] params = method.getParameterAnnotations();
         for (int i = 0; i < params.length; i++) {
-            if (args[i] == null) continue;
             for (Annotation a : params[i]) {
                 if (a instanceof mi.i_2) headers.put(((mi.i_2) a).value(), String.valueOf(args[i]));
                 if (a instanceof mi.c_2) {

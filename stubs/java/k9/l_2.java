@@ -1,15 +1,12 @@
 // Stand-in for ExoPlayer's VideoFrameReleaseHelper: k the display's frame interval, l the offset (ns).
 package k9;
 
-import android.view.Display;
-
 public class l_2 {
     public long k;
     public long l;
 
     public interface b_2 {
         interface a_2 {
-            void j(Display display);
         }
     }
 }

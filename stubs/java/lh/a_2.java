@@ -2,19 +2,12 @@
 package lh;
 
 public abstract class a_2<T> {
-    public final xg.f_2 context;
-
     public a_2(xg.f_2 context, boolean active) {
-        this.context = context;
     }
 
-    public boolean N() {
-        return false;
-    }
+    public abstract boolean N();
 
-    public void f0(Object state) {
-    }
+    public abstract void f0(Object state);
 
-    public void q(Object state) {
-    }
+    public abstract void q(Object state);
 }

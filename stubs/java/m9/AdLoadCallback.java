@@ -14,7 +14,7 @@ public abstract class AdLoadCallback<T> {
 
     // Answers a load request for the given unit: no ad, reported on the main thread as the SDK does.
     public void noFill(String adUnitId) {
-        LoadAdError error = new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+        LoadAdError error = new LoadAdError(3, "No fill.");
         Log.w("Ads", "Ad failed to load for " + adUnitId + ": " + error);
         new Handler(Looper.getMainLooper()).post(() -> onAdFailedToLoad(error));
     }

@@ -3,8 +3,8 @@
 package p0;
 
 public final class b_2 {
+    // The value is not kept here; b is the failure.
     public static final class a_2 {
-        public Object a;
         public Throwable b;
         public boolean c;
 
@@ -12,7 +12,6 @@ public final class b_2 {
             if (c) {
                 return false;
             }
-            a = value;
             c = true;
             return true;
         }

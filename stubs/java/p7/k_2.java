@@ -5,10 +5,8 @@ import a2.j1_2;
 
 public final class k_2 implements hg.c_2 {
     public static final k_2 H = new k_2(0);
-    public final int v;
 
     public k_2(int kind) {
-        this.v = kind;
     }
 
     @Override

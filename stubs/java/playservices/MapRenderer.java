@@ -1,5 +1,5 @@
 // Stand-in for the map renderer in Play services: the remote side of app.maps.internal's binders. It keeps the
-// markers, polylines, camera and UI settings it is given, shows each marker as its icon in the map view (a tap shows
+// markers, polylines and camera it is given, shows each marker as its icon in the map view (a tap shows
 // the marker's info window, asked of the app's adapter through InfoWindowAdapterStub) and calls OnMapReady back
 // through OnMapReadyCallbackStub. It draws no map tiles.
 package playservices;
@@ -123,17 +123,16 @@ public final class MapRenderer extends xa.a_2 implements MapViewDelegate {
         public final List<Pin> markers = new ArrayList<>();
         public final List<ib.i_2> polylines = new ArrayList<>();
         public Camera camera;
-        public boolean compassEnabled = true;
         public IBinder infoWindowAdapter;
         public View infoWindow;
         final xa.a_2 fragment = new FragmentDelegate();
+        // UI settings: setCompassEnabled (code 1) is taken; no compass is drawn
         final xa.a_2 uiSettings = new xa.a_2("com.google.android.gms.maps.internal.IUiSettingsDelegate") {
             @Override
             public boolean R(int code, Parcel in, Parcel out, int flags) {
                 if (code != 1) {
                     return false;
                 }
-                compassEnabled = in.readInt() != 0;
                 out.writeNoException();
                 return true;
             }
@@ -168,7 +167,6 @@ public final class MapRenderer extends xa.a_2 implements MapViewDelegate {
                     reply = uiSettings;
                     break;
                 case 5:
-                case 6:
                     camera = (Camera) ta.d_2.b(in.readStrongBinder());
                     break;
                 case 7:
@@ -184,26 +182,16 @@ public final class MapRenderer extends xa.a_2 implements MapViewDelegate {
             return true;
         }
 
-        // Shows the marker's info window: the adapter's window (code 1), else its contents (code 2).
+        // Shows the marker's info window, the adapter's window (code 1), in place of the one shown before.
         public void showInfoWindow(Pin pin) {
-            if (infoWindowAdapter == null) {
-                return;
-            }
-            String adapter = "com.google.android.gms.maps.internal.IInfoWindowAdapter";
-            View window = (View) ta.d_2.b(call(infoWindowAdapter, adapter, 1, pin));
-            if (window == null) {
-                window = (View) ta.d_2.b(call(infoWindowAdapter, adapter, 2, pin));
-            }
             if (infoWindow != null) {
                 view.removeView(infoWindow);
             }
-            infoWindow = window;
-            if (window != null) {
-                view.addView(window);
-            }
+            infoWindow = (View) ta.d_2.b(call(infoWindowAdapter, "com.google.android.gms.maps.internal.IInfoWindowAdapter", 1, pin));
+            view.addView(infoWindow);
         }
 
-        // IMapFragmentDelegate of this map: its view is the map view; lifecycle calls need nothing here.
+        // IMapFragmentDelegate of this map: its view is the map view (code 4); getMapAsync (12) hands the map over.
         final class FragmentDelegate extends xa.a_2 {
             FragmentDelegate() {
                 super("com.google.android.gms.maps.internal.IMapFragmentDelegate");
@@ -216,10 +204,6 @@ public final class MapRenderer extends xa.a_2 implements MapViewDelegate {
                         out.writeNoException();
                         out.writeStrongBinder(new ta.d_2<>(view));
                         return true;
-                    case 10:
-                        out.writeNoException();
-                        out.writeInt(0);
-                        return true;
                     case 12: {
                         IBinder callback = in.readStrongBinder();
                         out.writeNoException();
@@ -228,9 +212,6 @@ public final class MapRenderer extends xa.a_2 implements MapViewDelegate {
                                 call(callback, "com.google.android.gms.maps.internal.IOnMapReadyCallback", 1, Map.this));
                         return true;
                     }
-                    case 3: case 5: case 6: case 7: case 8: case 9: case 15: case 16:
-                        out.writeNoException();
-                        return true;
                     default:
                         return false;
                 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's BaseRequestOptions (shrunk name): v flags (2048 = transformation set), I transformation
-// allowed, T scale-only; override size, disk cache strategy and transformation.
+// allowed, T scale-only; override size and transformation.
 package q4;
 
 public class a_2 implements Cloneable {
@@ -9,7 +9,6 @@ public class a_2 implements Cloneable {
     public boolean T;
     public int width = -1;
     public int height = -1;
-    public a4.k_2 diskCache;
     public h4.e_2 transformation;
 
     /** isSet(flags, flag) */
@@ -24,19 +23,14 @@ public class a_2 implements Cloneable {
         return this;
     }
 
-    /** diskCacheStrategy */
+    /** diskCacheStrategy: nothing is cached on disk here. */
     public a_2 d(a4.k_2 strategy) {
-        this.diskCache = strategy;
         return this;
     }
 
-    /** apply(options): takes what options set. */
+    /** apply(options): takes the override size options set. */
     public a_2 a(a_2 o) {
-        if (o.width > 0) g(o.width, o.height);
-        if (o.diskCache != null) diskCache = o.diskCache;
-        if (e(o.v, TRANSFORMATION)) transformation = o.transformation;
-        v |= o.v;
-        return this;
+        return g(o.width, o.height);
     }
 
     /** optionalTransform(downsampleStrategy, transformation) */

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException.
+// Stand-in for kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException
+// (its one caller passes no earlier exception).
 package qh;
 
 public final class m_2 {
@@ -6,12 +7,8 @@ public final class m_2 {
         try {
             handler.invoke(element);
         } catch (Throwable th) {
-            if (previous != null && previous.getCause() != th) {
-                previous.addSuppressed(th);
-                return previous;
-            }
             return new w_2("Exception in undelivered element handler for " + element, th);
         }
-        return previous;
+        return null;
     }
 }

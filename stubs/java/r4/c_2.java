@@ -2,6 +2,4 @@
 package r4;
 
 public abstract class c_2 implements h_2 {
-    public c_2() {
-    }
 }

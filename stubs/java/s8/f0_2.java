@@ -3,11 +3,9 @@ package s8;
 
 public final class f0_2 implements t7.i_2 {
     public static final t7.i_2.a_2<f0_2> y = bundle -> new f0_2();
-    public final t7.i0_2[] w;
     public final int v;
 
     public f0_2(t7.i0_2... formats) {
-        this.w = formats;
         this.v = formats.length;
     }
 }

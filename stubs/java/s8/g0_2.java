@@ -3,9 +3,6 @@ package s8;
 
 public final class g0_2 implements t7.i_2 {
     public static final g0_2 y = new g0_2();
-    public final f0_2[] v;
-
     public g0_2(f0_2... groups) {
-        this.v = groups;
     }
 }

@@ -33,7 +33,7 @@ public class m_2 implements Callable<Object> {
     public Object call() {
         if (skuDetails != null) return impl.f.getBuyIntent(impl.e.getPackageName(), skuDetails.getSku(), type, null);
         Bundle bundle = impl.f.acknowledgePurchase(impl.e.getPackageName(), params.a);
-        BillingResult result = new BillingResult(eb.a_2.a(bundle, "BillingClient"), eb.a_2.d(bundle, "BillingClient"));
+        BillingResult result = new BillingResult(eb.a_2.a(bundle, "BillingClient"));
         impl.b().post(() -> listener.c(result, null));
         return null;
     }

@@ -30,7 +30,7 @@ public class n_2 implements Callable<Object> {
         ArrayList<String> skus = new ArrayList<>();
         for (k_2 product : products) skus.add(product.a);
         Bundle bundle = impl.f.getSkuDetails(impl.e.getPackageName(), type, skus);
-        BillingResult result = new BillingResult(eb.a_2.a(bundle, "BillingClient"), eb.a_2.d(bundle, "BillingClient"));
+        BillingResult result = new BillingResult(eb.a_2.a(bundle, "BillingClient"));
         List<SkuDetails> details = new ArrayList<>();
         ArrayList<String> list = bundle.getStringArrayList("DETAILS_LIST");
         if (list != null) for (String json : list) details.add(new SkuDetails(json));

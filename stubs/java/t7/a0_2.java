@@ -11,11 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a0_2 implements hg.c_2 {
-    public final Object v;
     public final int w;
 
     public a0_2(Object pager, int page) {
-        this.v = pager;
         this.w = page;
     }
 

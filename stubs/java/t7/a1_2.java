@@ -14,8 +14,6 @@ public interface a1_2 {
 
     void release();
 
-    int getPlaybackState();
-
     // Player.Listener: N is onPlayerStateChanged(playWhenReady, state) with states 1 idle, 2 buffering,
     // 3 ready, 4 ended; C is onPlayerError.
     interface c_2 {
@@ -70,10 +68,7 @@ public interface a1_2 {
 
     // The events of one iteration of the player's loop.
     class d_2 {
-        public final j9.l_2 a;
-
         public d_2(j9.l_2 flags) {
-            this.a = flags;
         }
     }
 

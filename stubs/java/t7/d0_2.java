@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's player. It decodes nothing: prepare() opens the media item's URL over HTTP
 // (state 2, buffering) and reports ready (3) once the server answers; while playing it reads the body
-// and reports ended (4) at its end, so the media lasts as long as its download. pause() stops the
-// reading, release() ends it. Listeners hear N(playWhenReady, state) on the main thread.
+// and reports ended (4) at its end, so the media lasts as long as its download; a failure reports idle (1).
+// pause() stops the reading, release() ends it. Listeners hear N(playWhenReady, state) on the main thread.
 package t7;
 
 import android.os.Handler;
@@ -17,8 +17,6 @@ public class d0_2 implements a1_2 {
     public n0_2 item;
     public boolean playWhenReady;
     public boolean released;
-    public int state = 1;
-    public Thread loader;
 
     @Override
     public void addListener(a1_2.c_2 listener) {
@@ -32,11 +30,8 @@ public class d0_2 implements a1_2 {
 
     @Override
     public void prepare() {
-        if (item == null || loader != null) {
-            return;
-        }
         report(2);
-        loader = new Thread(this::load, "player-loader");
+        Thread loader = new Thread(this::load, "player-loader");
         loader.setDaemon(true);
         loader.start();
     }
@@ -45,13 +40,11 @@ public class d0_2 implements a1_2 {
     public synchronized void play() {
         playWhenReady = true;
         notifyAll();
-        main.post(() -> report(state));
     }
 
     @Override
     public synchronized void pause() {
         playWhenReady = false;
-        main.post(() -> report(state));
     }
 
     @Override
@@ -59,11 +52,6 @@ public class d0_2 implements a1_2 {
         released = true;
         notifyAll();
         listeners.release();
-    }
-
-    @Override
-    public int getPlaybackState() {
-        return state;
     }
 
     // Runs on the loader thread.
@@ -86,24 +74,17 @@ public class d0_2 implements a1_2 {
             }
             main.post(() -> report(4));
         } catch (Exception e) {
-            x0_2 error = new x0_2(e.toString(), e);
-            main.post(() -> {
-                if (!released) {
-                    listeners.queueEvent(10, l -> ((a1_2.c_2) l).C(error));
-                }
-                report(1);
-            });
+            main.post(() -> report(1));
         }
     }
 
-    // Main thread: moves to the state and tells the listeners.
-    public void report(int newState) {
+    // Main thread: tells the listeners the new state.
+    public void report(int state) {
         if (released) {
             return;
         }
-        state = newState;
         boolean play = playWhenReady;
-        listeners.queueEvent(4, l -> ((a1_2.c_2) l).N(play, newState));
+        listeners.queueEvent(4, l -> ((a1_2.c_2) l).N(play, state));
         listeners.flush();
     }
 }

@@ -8,22 +8,18 @@ public final class i0_2 implements i_2 {
     public final String v, w, x, D, F, G;
     public final int y, z, A, B, H, L, M, O, R, T, U, V, W, X, Y, Z;
     public final k8.a_2 E;
-    public final List<byte[]> I;
-    public final x7.d_2 J;
     public final long K;
     public final float N, P;
-    public final byte[] Q;
-    public final k9.b_2 S;
 
     public i0_2(b_2 b) {
         v = b.a; w = b.b; x = b.c; y = b.d; z = b.e; A = b.f; B = b.g; D = b.h; E = b.i; F = b.j; G = b.k;
-        H = b.l; I = b.m; J = b.n; K = b.o; L = b.p; M = b.q; N = b.r; O = b.s; P = b.t; Q = b.u; R = b.v;
-        S = b.w; T = b.x; U = b.y; V = b.z; W = b.A; X = b.B; Y = b.C; Z = b.D;
+        H = b.l; K = b.o; L = b.p; M = b.q; N = b.r; O = b.s; P = b.t; R = b.v;
+        T = b.x; U = b.y; V = b.z; W = b.A; X = b.B; Y = b.C; Z = b.D;
     }
 
     // The value, or the fallback when it is null.
     public static <T> T b(T value, T fallback) {
-        return value != null ? value : fallback;
+        return vc.e_2.a(value, fallback);
     }
 
     public static String d(int field) {

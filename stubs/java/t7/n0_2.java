@@ -1,23 +1,15 @@
-// Stand-in for ExoPlayer's MediaItem: a media id, clipping (d_2/e_2), where it is (f_2), live settings
-// (g_2) and metadata.
+// Stand-in for ExoPlayer's MediaItem: where it is (x, an f_2); clipping (d_2/e_2), live settings (g_2) and
+// metadata are only named.
 package t7;
 
 import android.net.Uri;
 import android.os.Bundle;
 
 public class n0_2 implements i_2 {
-    public final String v;
-    public final e_2 w;
     public final f_2 x;
-    public final g_2 y;
-    public final o0_2 z;
 
     public n0_2(String mediaId, e_2 clipping, f_2 local, g_2 live, o0_2 metadata) {
-        this.v = mediaId;
-        this.w = clipping;
         this.x = local;
-        this.y = live;
-        this.z = metadata;
     }
 
     public static n0_2 fromUri(String uri) {
@@ -31,18 +23,8 @@ public class n0_2 implements i_2 {
     // Clipping: start and end positions and flags; a_2 is its builder.
     public static class d_2 implements i_2 {
         public static final p7.l_2 A = p7.l_2.x;
-        public final long v;
-        public final long w;
-        public final boolean x;
-        public final boolean y;
-        public final boolean z;
 
         public d_2(a_2 builder) {
-            v = builder.a;
-            w = builder.b;
-            x = builder.c;
-            y = builder.d;
-            z = builder.e;
         }
 
         public static String a(int field) {

@@ -22,14 +22,7 @@ public abstract class q1_2 implements i_2 {
     }
 
     public static final class c_2 extends q1_2 {
-        public final wc.l_2 a;
-        public final wc.l_2 b;
-        public final int[] c;
-
         public c_2(wc.l_2 windows, wc.l_2 periods, int[] shuffledWindowIndices) {
-            this.a = windows;
-            this.b = periods;
-            this.c = shuffledWindowIndices;
         }
     }
 }

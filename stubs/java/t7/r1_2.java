@@ -4,16 +4,7 @@ package t7;
 public class r1_2 implements i_2 {
     public static final class a_2 implements i_2 {
         public static final i_2.a_2<r1_2.a_2> z = p7.m_2.z;
-        public final s8.f0_2 v;
-        public final int[] w;
-        public final int x;
-        public final boolean[] y;
-
         public a_2(s8.f0_2 group, int[] support, int type, boolean[] selected) {
-            this.v = group;
-            this.w = support;
-            this.x = type;
-            this.y = selected;
         }
 
         public static String a(int field) {

@@ -33,8 +33,6 @@ public class c_2<T> extends q4.a_2 {
 
     public void w(r4.h_2 target, Object listener, q4.a_2 options, Executor callbackExecutor) {
         Object model = this.model;
-        int width = options.width > 0 ? options.width : target instanceof r4.e_2 ? ((r4.e_2) target).view.getWidth() : 0;
-        int height = options.height > 0 ? options.height : target instanceof r4.e_2 ? ((r4.e_2) target).view.getHeight() : 0;
         glide.executor.execute(() -> {
             Bitmap bitmap;
             try (InputStream in = open(model)) {
@@ -43,9 +41,7 @@ public class c_2<T> extends q4.a_2 {
                 return;
             }
             if (bitmap == null) return;
-            if (options.transformation != null && width > 0 && height > 0) {
-                bitmap = options.transformation.a(bitmap, width, height);
-            }
+            if (options.transformation != null) bitmap = options.transformation.a(bitmap, options.width, options.height);
             Object resource = Bitmap.class.equals(X) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
             callbackExecutor.execute(() -> target.c(resource, null));
         });

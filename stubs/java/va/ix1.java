@@ -3,6 +3,6 @@ package va;
 
 public final class ix1 {
     public static Object b(Throwable th) {
-        return new ErrorWrapper(th);
+        return ErrorWrapper.wrap(th);
     }
 }

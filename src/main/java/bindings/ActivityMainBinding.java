@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.robinhood.ticker.TickerView;
 
 /**
- * Views of activity_main, one field per id. textView, textView3, textView4 and textView5 are the
- * days, hours, minutes and seconds labels.
+ * Views of activity_main that the app reads; the constructor takes one view per id. textView,
+ * textView3, textView4 and textView5 are the days, hours, minutes and seconds labels.
  */
 public final class ActivityMainBinding {
 
@@ -31,17 +31,10 @@ public final class ActivityMainBinding {
     public final MaterialButton btnWallpaper;
     public final MaterialCardView card1;
     public final ConstraintLayout conAdBanner;
-    public final ConstraintLayout conTop;
-    public final MaterialCardView consAds;
-    public final ConstraintLayout consOption;
-    public final Guideline guidelineTop;
-    public final ImageView mainIcon1;
-    public final ImageView mainIcon2;
     public final TextView textView;
     public final TextView textView3;
     public final TextView textView4;
     public final TextView textView5;
-    public final TextView txtCountdown;
     public final TickerView txtDay;
     public final TickerView txtHour;
     public final TickerView txtMinute;
@@ -67,17 +60,10 @@ public final class ActivityMainBinding {
         this.btnWallpaper = btnWallpaper;
         this.card1 = card1;
         this.conAdBanner = conAdBanner;
-        this.conTop = conTop;
-        this.consAds = consAds;
-        this.consOption = consOption;
-        this.guidelineTop = guidelineTop;
-        this.mainIcon1 = mainIcon1;
-        this.mainIcon2 = mainIcon2;
         this.textView = textView;
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
-        this.txtCountdown = txtCountdown;
         this.txtDay = txtDay;
         this.txtHour = txtHour;
         this.txtMinute = txtMinute;

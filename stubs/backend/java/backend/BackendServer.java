@@ -25,26 +25,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
 
     static final List<String> ENDPOINTS = Arrays.asList("getQuiz", "getQuote", "getWall", "getRingtone", "getFrame");
 
-    public final HttpServer server;
-    final ExecutorService executor = Executors.newFixedThreadPool(4);
-    final File dir = new File(System.getProperty("backend.dir", "stubs/backend")).getAbsoluteFile();
+    final File dir = new File("stubs/backend").getAbsoluteFile();
     final String apiToken;
 
     BackendServer(int port) throws IOException {
         // The token is the config's apiToken, the salt of the app's Authorization hash.
         String config = read(new File(dir, "../resources/firestore/config.json"));
         apiToken = JsonParser.parseString(config).getAsJsonArray().get(0).getAsJsonObject().get("apiToken").getAsString();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/v1/", this::api);
         server.createContext("/media/", this::media);
-        server.setExecutor(executor);
+        server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
     }
 
@@ -54,17 +51,6 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("backend: cannot start on port " + port, e);
         }
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 2052;
-        start(port);
-        System.out.println("Backend listening on http://127.0.0.1:" + port + "/");
     }
 
     void api(HttpExchange exchange) throws IOException {

@@ -14,10 +14,6 @@ public class ActionBarContainer extends FrameLayout {
     public boolean C;
     public boolean D;
 
-    public ActionBarContainer(Context context) {
-        super(context);
-    }
-
     public ActionBarContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

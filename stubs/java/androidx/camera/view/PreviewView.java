@@ -13,10 +13,6 @@ public class PreviewView extends FrameLayout {
     public final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
     };
 
-    public PreviewView(Context context) {
-        this(context, null);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
@@ -27,7 +23,6 @@ public class PreviewView extends FrameLayout {
     }
 
     public enum e_2 {
-        IDLE,
         STREAMING
     }
 }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class Barrier extends View {
-    public Barrier(Context context) {
-        this(context, null);
-    }
-
     public Barrier(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVisibility(GONE);

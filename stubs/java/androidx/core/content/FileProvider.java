@@ -31,24 +31,12 @@ public class FileProvider extends ContentProvider {
         Paths paths = new Paths(authority);
         try {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
-            if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
             XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
-            if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
             for (int type; (type = in.next()) != XmlResourceParser.END_DOCUMENT; ) {
-                if (type != XmlResourceParser.START_TAG) continue;
-                File base = null;
-                switch (in.getName()) {
-                    case "root-path": base = new File("/"); break;
-                    case "files-path": base = context.getFilesDir(); break;
-                    case "cache-path": base = context.getCacheDir(); break;
-                    // The shared storage root, as the public directories see it.
-                    case "external-path": base = Environment.getExternalStoragePublicDirectory(""); break;
-                    case "external-files-path": base = context.getExternalFilesDir(null); break;
-                    case "external-cache-path": base = context.getExternalCacheDir(); break;
-                }
-                String name = in.getAttributeValue(null, "name");
-                String path = in.getAttributeValue(null, "path");
-                if (base != null && name != null) paths.roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
+                // Only external-path roots: the shared storage root, as the public directories see it.
+                if (type != XmlResourceParser.START_TAG || !"external-path".equals(in.getName())) continue;
+                File base = Environment.getExternalStoragePublicDirectory("");
+                paths.roots.put(in.getAttributeValue(null, "name"), new File(base, in.getAttributeValue(null, "path")).getCanonicalFile());
             }
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
@@ -64,7 +52,7 @@ public class FileProvider extends ContentProvider {
             this.authority = authority;
         }
 
-        /** getUriForFile: the root holding file most closely names it. */
+        /** getUriForFile: named by the root that holds file. */
         public Uri b(File file) {
             String path;
             try {
@@ -72,17 +60,15 @@ public class FileProvider extends ContentProvider {
             } catch (IOException e) {
                 throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
             }
-            Map.Entry<String, File> best = null;
             for (Map.Entry<String, File> root : roots.entrySet()) {
                 String rootPath = root.getValue().getPath();
-                if ((path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/"))
-                        && (best == null || rootPath.length() > best.getValue().getPath().length())) best = root;
+                if (path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/")) {
+                    String rest = path.substring(rootPath.length()).replaceFirst("^/", "");
+                    return new Uri.Builder().scheme("content").authority(authority).encodedPath(
+                            Uri.encode(root.getKey()) + '/' + Uri.encode(rest, "/")).build();
+                }
             }
-            if (best == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-            String rootPath = best.getValue().getPath();
-            String rest = path.substring(rootPath.length()).replaceFirst("^/", "");
-            return new Uri.Builder().scheme("content").authority(authority).encodedPath(
-                    Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
 
         /** getFileForUri */
@@ -109,8 +95,6 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        if (info.exported) throw new SecurityException("Provider must not be exported");
-        if (!info.grantUriPermissions) throw new SecurityException("Provider must grant uri permissions");
         paths = a(context, info.authority.split(";")[0]);
     }
 
@@ -161,10 +145,6 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        try {
-            return paths.c(uri).delete() ? 1 : 0;
-        } catch (FileNotFoundException e) {
-            return 0;
-        }
+        throw new UnsupportedOperationException("No external deletes");
     }
 }

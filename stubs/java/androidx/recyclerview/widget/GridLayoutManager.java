@@ -6,6 +6,6 @@ import android.content.Context;
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
         super(context);
-        this.span = Math.max(1, spanCount);
+        this.span = spanCount;
     }
 }

@@ -41,13 +41,7 @@ public class RecyclerView extends ViewGroup {
         public void onItemRangeChanged(int start, int count, Object payload) {
             run(() -> {
                 for (int i = start; i < start + count && i < holders.size(); i++) {
-                    ViewHolder h = holders.get(i);
-                    if (adapter.getItemViewType(i) != h.viewType) {
-                        remove(i, 1);
-                        insert(i, 1);
-                    } else {
-                        adapter.bindHolder(h, i, payload == null ? Collections.emptyList() : Collections.singletonList(payload));
-                    }
+                    adapter.bindHolder(holders.get(i), i, payload == null ? Collections.emptyList() : Collections.singletonList(payload));
                 }
             });
         }
@@ -62,10 +56,6 @@ public class RecyclerView extends ViewGroup {
             run(() -> remove(start, count));
         }
     };
-
-    public RecyclerView(Context context) {
-        super(context);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,7 +78,6 @@ public class RecyclerView extends ViewGroup {
         for (int i = start; i < start + count; i++) {
             int type = adapter.getItemViewType(i);
             ViewHolder h = adapter.createHolder(this, type);
-            h.viewType = type;
             ViewGroup.LayoutParams p = h.itemView.getLayoutParams();
             LayoutParams lp = p == null ? (LayoutParams) generateDefaultLayoutParams()
                     : p instanceof LayoutParams ? (LayoutParams) p : (LayoutParams) generateLayoutParams(p);
@@ -119,29 +108,14 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.unregisterAdapterDataObserver(observer);
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(observer);
-            observer.onChanged();
-        } else {
-            for (ViewHolder h : holders) h.detach();
-            holders.clear();
-            removeAllViews();
-        }
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
+        adapter.registerAdapterDataObserver(observer);
+        observer.onChanged();
     }
 
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         requestLayout();
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layout;
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -243,11 +217,6 @@ public class RecyclerView extends ViewGroup {
         return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
     }
 
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof LayoutParams;
-    }
-
     public static class LayoutParams extends MarginLayoutParams {
         ViewHolder holder;
         final Rect offsets = new Rect();
@@ -305,24 +274,12 @@ public class RecyclerView extends ViewGroup {
             observers.add(observer);
         }
 
-        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
-            observers.remove(observer);
-        }
-
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(observers)) o.onChanged();
         }
 
         public final void notifyItemChanged(int position) {
             notifyItemRangeChanged(position, 1, null);
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
-            notifyItemRangeChanged(position, 1, payload);
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            notifyItemRangeChanged(start, count, null);
         }
 
         public final void notifyItemRangeChanged(int start, int count, Object payload) {
@@ -364,10 +321,8 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int pos = -1;
         int layoutPos = -1;
-        int viewType;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 

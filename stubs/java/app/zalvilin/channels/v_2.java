@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.channels.SendElement: y is the element, z the waiting sender;
-// v hands the element over and resumes the sender.
+// v hands the element over and resumes the sender; C is the undelivered-element step.
 package app.zalvilin.channels;
 
-public class v_2<E> {
+public abstract class v_2<E> {
     public final E y;
     public final lh.h_2<? super vg.j_2> z;
 
@@ -16,6 +16,5 @@ public class v_2<E> {
         return true;
     }
 
-    public void C() {
-    }
+    public abstract void C();
 }

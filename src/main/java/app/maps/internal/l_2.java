@@ -29,12 +29,7 @@ public final class l_2 extends i1_2 implements GoogleMapDelegate {
 
     @Override
     public boolean removeOverlay(ib.d_2 options) {
-        Parcel in = T();
-        cb.d_2.a(in, options);
-        Parcel out = R(3, in);
-        boolean removed = out.readInt() != 0;
-        out.recycle();
-        return removed;
+        throw new UnsupportedOperationException();
     }
 
     @Override
@@ -56,9 +51,7 @@ public final class l_2 extends i1_2 implements GoogleMapDelegate {
 
     @Override
     public void animateCamera(ta.b_2 update) {
-        Parcel in = T();
-        cb.d_2.b(in, update);
-        p1(6, in);
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -1,20 +1,13 @@
-// Stand-in for Play Billing's BillingResult: a response code (a) and a debug message (b).
+// Stand-in for Play Billing's BillingResult: a response code (a).
 package com.android.billingclient.api;
 
 public class BillingResult {
     public int a;
-    public String b = "";
 
     public BillingResult() {
     }
 
-    public BillingResult(int code, String message) {
+    public BillingResult(int code) {
         a = code;
-        b = message;
-    }
-
-    @Override
-    public String toString() {
-        return "Response Code: " + a + ", Debug Message: " + b;
     }
 }

@@ -16,7 +16,7 @@ public class ProxyBillingActivity extends Activity {
             startIntentSenderForResult(buyIntent.getIntentSender(), 100, new Intent(), 0, 0, 0);
         } catch (Exception e) {
             eb.a_2.f("ProxyBillingActivity", "Got exception while trying to start a purchase flow: " + e);
-            broadcast(new Intent().putExtra("RESPONSE_CODE", 6).putExtra("DEBUG_MESSAGE", "An internal error occurred."));
+            broadcast(new Intent().putExtra("RESPONSE_CODE", 6));
         }
     }
 

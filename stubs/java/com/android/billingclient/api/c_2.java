@@ -21,7 +21,7 @@ public class c_2 implements Callable<Object> {
     @Override
     public Object call() throws Exception {
         Bundle bundle = impl.f.getPurchases(type);
-        BillingResult result = new BillingResult(eb.a_2.a(bundle, "BillingClient"), eb.a_2.d(bundle, "BillingClient"));
+        BillingResult result = new BillingResult(eb.a_2.a(bundle, "BillingClient"));
         List<Purchase> purchases = new ArrayList<>();
         ArrayList<String> data = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
         if (data != null) for (String json : data) purchases.add(new Purchase(json));

@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer's player view: a black frame that holds the player it shows (no video is
-// decoded here); g shows or hides the controls, c0 and v are the control bar's animated scale and area.
+// Stand-in for ExoPlayer's player view: a black frame (no video is decoded here, so the player it is given
+// is not kept); g shows or hides the controls (there are none here), c0 and v are the control bar's animated
+// scale and area.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -12,12 +13,6 @@ public class b_2 extends FrameLayout {
     public static final int l0 = 0;
     public final Rect v = new Rect();
     public float c0 = 1f;
-    public boolean controlsShown = true;
-    public t7.a1_2 player;
-
-    public b_2(Context context) {
-        this(context, null);
-    }
 
     public b_2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,11 +20,8 @@ public class b_2 extends FrameLayout {
     }
 
     public void setPlayer(t7.a1_2 player) {
-        this.player = player;
     }
 
     public void g(boolean show) {
-        controlsShown = show;
-        invalidate();
     }
 }

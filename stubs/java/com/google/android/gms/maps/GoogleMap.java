@@ -1,9 +1,7 @@
 // Stand-in for the Maps SDK's GoogleMap: each call goes to the renderer's map delegate over its binder.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import app.maps.internal.GoogleMapDelegate;
@@ -15,12 +13,12 @@ public class GoogleMap {
         a = delegate;
     }
 
-    public final Marker addMarker(MarkerOptions options) {
-        return new Marker(a.addMarker(options));
+    public final void addMarker(MarkerOptions options) {
+        a.addMarker(options);
     }
 
-    public final Polyline addPolyline(PolylineOptions options) {
-        return new Polyline(a.addPolyline(options));
+    public final void addPolyline(PolylineOptions options) {
+        a.addPolyline(options);
     }
 
     public final UiSettings getUiSettings() {

@@ -1,15 +1,12 @@
-// Stand-in for Material Components' MaterialButton: a plain Button.
+// Stand-in for Material Components' MaterialButton: an AppCompatButton (a plain Button here).
 package com.google.android.material.button;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
 
-public class MaterialButton extends Button {
-    public MaterialButton(Context context) {
-        super(context);
-    }
+import androidx.appcompat.widget.AppCompatButton;
 
+public class MaterialButton extends AppCompatButton {
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

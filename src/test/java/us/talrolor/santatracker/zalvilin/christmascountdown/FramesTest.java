@@ -117,7 +117,7 @@ public class FramesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtNewYear).performClick();
         FramesActivity frames = (FramesActivity) follow(main);
         RecyclerView list = frames.findViewById(R.id.recyclerView);
-        View retry = await(() -> list.getChildCount() == 1 ? list.getChildAt(0).findViewById(R.id.retryButton) : null);
+        View retry = await(() -> TestSupport.shown(list, R.id.retryButton));
         assertEquals("HTTP 401 Unauthorized\n" + ((TextView) retry).getText() + "\n", screenText(list));
         AppUtils.salt = salt;
         retry.performClick();

@@ -55,8 +55,7 @@ public class QuotesTest {
         AppUtils.salt = "stale";
         QuotesActivity quotes = openQuotes(main);
         RecyclerView list = quotes.findViewById(R.id.recyclerView);
-        View retry = await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.retryButton).isShown()
-                ? list.getChildAt(0).findViewById(R.id.retryButton) : null);
+        View retry = await(() -> TestSupport.shown(list, R.id.retryButton));
         String error = ((TextView) list.getChildAt(0).findViewById(R.id.errorMsg)).getText().toString();
         assertEquals("HTTP 401 Unauthorized", error);
         AppUtils.salt = salt;

@@ -106,7 +106,7 @@ public class RingtonesTest {
         AppUtils.salt = "wrong";
         RingActivity ring = open(main);
         RecyclerView list = ring.findViewById(R.id.recyclerView);
-        View retry = await(() -> list.findViewById(R.id.retryButton));
+        View retry = await(() -> TestSupport.shown(list, R.id.retryButton));
         assertTrue(screenText(list).contains("Retry"));
         AppUtils.salt = salt;
         retry.performClick();

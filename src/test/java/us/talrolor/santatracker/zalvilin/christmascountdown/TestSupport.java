@@ -64,6 +64,12 @@ public final class TestSupport {
         throw new AssertionError("timed out waiting");
     }
 
+    /** The view with this id under a parent once it is shown (a list footer's Retry shows only after a failed load). */
+    public static View shown(View parent, int id) {
+        View view = parent.findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
     /** The texts of the visible text views under a view, one per line. */
     public static String screenText(View view) {
         StringBuilder out = new StringBuilder();

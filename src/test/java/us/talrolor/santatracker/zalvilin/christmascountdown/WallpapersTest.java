@@ -82,7 +82,7 @@ public class WallpapersTest {
         main.categoryDialog.findViewById(R.id.txtChristmas).performClick();
         WallpaperActivity walls = (WallpaperActivity) TestSupport.follow(main);
         RecyclerView grid = walls.findViewById(R.id.recyclerView);
-        await(() -> grid.findViewById(R.id.retryButton));
+        await(() -> TestSupport.shown(grid, R.id.retryButton));
         AppUtils.salt = salt;
         grid.findViewById(R.id.retryButton).performClick();
         await(() -> walls.adapter.end);
@@ -92,7 +92,7 @@ public class WallpapersTest {
         grid.getChildAt(0).findViewById(R.id.imgWall).performClick();
         SetWallpaperActivity set = (SetWallpaperActivity) TestSupport.follow(walls);
         RecyclerView pager = set.findViewById(R.id.recyclerView);
-        await(() -> pager.findViewById(R.id.retryButton));
+        await(() -> TestSupport.shown(pager, R.id.retryButton));
         assertTrue(screenText(pager).contains("Retry"));
         AppUtils.salt = salt;
         pager.findViewById(R.id.retryButton).performClick();

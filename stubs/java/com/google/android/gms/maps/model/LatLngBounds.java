@@ -1,18 +1,10 @@
-// Stand-in for the Maps SDK's LatLngBounds: the area between two corners.
+// Stand-in for the Maps SDK's LatLngBounds (only named by the camera factory's bounds call, which nothing makes).
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LatLngBounds implements Parcelable {
-    public final LatLng southwest;
-    public final LatLng northeast;
-
-    public LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -20,7 +12,5 @@ public final class LatLngBounds implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        southwest.writeToParcel(p, flags);
-        northeast.writeToParcel(p, flags);
     }
 }

@@ -74,7 +74,7 @@ public class QuizActivity extends AppCompatActivity {
         for (int i = 0; i < 4; i++) {
             options[i].setVisibility(done ? View.GONE : View.VISIBLE);
             options[i].setEnabled(true);
-            options[i].setBackgroundColor(getColor(R.color.quiz_option));
+            options[i].setBackgroundColor(getResources().getColor(R.color.quiz_option));
         }
         txtCount.setVisibility(done ? View.GONE : View.VISIBLE);
         txtQuestion.setVisibility(done ? View.GONE : View.VISIBLE);
@@ -117,7 +117,7 @@ public class QuizActivity extends AppCompatActivity {
     }
 
     public void mark(View view, int color, int type) {
-        ValueAnimator animator = ValueAnimator.ofArgb(getColor(R.color.quiz_option), getColor(color));
+        ValueAnimator animator = ValueAnimator.ofArgb(getResources().getColor(R.color.quiz_option), getResources().getColor(color));
         animator.setDuration(300);
         animator.addUpdateListener(new AnimatorUpdateHandler(view, type));
         animator.start();

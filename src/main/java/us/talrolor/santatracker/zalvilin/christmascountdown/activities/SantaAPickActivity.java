@@ -8,17 +8,15 @@ import java.util.Random;
 import app.listeners.ActivityClickListener;
 import app.listeners.SantaPickPlayerListener;
 import app.ringtone.AppUtils;
-import base.BaseActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 
 /**
  * The audio call picked up: plays one of Santa's audio clips (config audioUrl + audioN.mp3, N from 1
  * to audioSize); hanging up goes through the interstitial.
  */
-public class SantaAPickActivity extends BaseActivity {
+public class SantaAPickActivity extends PickedUpCallActivity {
     public static final int DEFAULT_FLAG = 0;
     public final Binding binding = new Binding();
-    public t7.a1_2 player;
 
     public static class Binding {
         public ProgressBar progressBar;
@@ -32,25 +30,6 @@ public class SantaAPickActivity extends BaseActivity {
         findViewById(R.id.btnHangUp).setOnClickListener(new ActivityClickListener(this));
         // framesDirectory holds the config's audioUrl and adCount its audioSize.
         String url = AppUtils.framesDirectory + "audio" + (new Random().nextInt(AppUtils.adCount) + 1) + ".mp3";
-        player = new t7.d0_2();
-        player.addListener(new SantaPickPlayerListener(this));
-        player.setMediaItem(t7.n0_2.fromUri(url));
-        player.prepare();
-        player.play();
-    }
-
-    public void pausePlayer() {
-        if (player != null) {
-            player.pause();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (player != null) {
-            player.release();
-            player = null;
-        }
-        super.onDestroy();
+        play(url, new SantaPickPlayerListener(this));
     }
 }

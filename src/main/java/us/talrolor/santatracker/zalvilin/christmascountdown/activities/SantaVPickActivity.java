@@ -10,17 +10,15 @@ import java.util.Random;
 import app.listeners.ActivityClickListener;
 import app.listeners.SantaVPickPlayerListener;
 import app.ringtone.AppUtils;
-import base.BaseActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 
 /**
  * The video call picked up: plays one of Santa's videos (config videoUrl + videoN.mp4, N from 1 to
  * videoSize) and shows the end views when it ends; hanging up goes through the interstitial.
  */
-public class SantaVPickActivity extends BaseActivity {
+public class SantaVPickActivity extends PickedUpCallActivity {
     public static final int DEFAULT_FLAG = 0;
     public final Binding binding = new Binding();
-    public t7.a1_2 player;
 
     public static class Binding {
         public com.google.android.exoplayer2.ui.b_2 playerView;
@@ -42,26 +40,7 @@ public class SantaVPickActivity extends BaseActivity {
         binding.endButton.setOnClickListener(new ActivityClickListener(this));
         // adPlatform holds the config's videoUrl and frameCount its videoSize.
         String url = AppUtils.adPlatform + "video" + (new Random().nextInt(AppUtils.frameCount) + 1) + ".mp4";
-        player = new t7.d0_2();
+        play(url, new SantaVPickPlayerListener(this));
         binding.playerView.setPlayer(player);
-        player.addListener(new SantaVPickPlayerListener(this));
-        player.setMediaItem(t7.n0_2.fromUri(url));
-        player.prepare();
-        player.play();
-    }
-
-    public void pausePlayer() {
-        if (player != null) {
-            player.pause();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (player != null) {
-            player.release();
-            player = null;
-        }
-        super.onDestroy();
     }
 }

@@ -2,7 +2,6 @@ package us.talrolor.santatracker.zalvilin.christmascountdown.activities;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -12,16 +11,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.DispatchRunnable;
 import app.listeners.SantaVideoClickListener;
-import base.BaseActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 
 /**
  * Santa's incoming video call: rings over the front camera's preview until it is accepted
  * (SantaVPickActivity) or declined.
  */
-public class SantaVideoActivity extends BaseActivity {
+public class SantaVideoActivity extends RingingCallActivity {
     public static final int DEFAULT_FLAG = 0;
-    public MediaPlayer mediaPlayer;
     public final Binding binding = new Binding();
 
     public static class Binding {
@@ -35,7 +32,7 @@ public class SantaVideoActivity extends BaseActivity {
         binding.previewView = findViewById(R.id.previewView);
         findViewById(R.id.btnAccept).setOnClickListener(new SantaVideoClickListener(this, 0));
         findViewById(R.id.btnDecline).setOnClickListener(new SantaVideoClickListener(this, 1));
-        mediaPlayer = SantaAudioActivity.ring(this);
+        ring();
         if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else {
@@ -55,14 +52,5 @@ public class SantaVideoActivity extends BaseActivity {
     public void startCamera() {
         ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
         future.addListener(new DispatchRunnable(this, future), getMainExecutor());
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import ads.AdConfig;
+import ads.AdHelper;
 import ads.SplashCallback;
 import app.listeners.SplashConfigListener;
 import base.BaseActivity;
@@ -24,10 +25,11 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         AdConfig.isFromSplash = true;
+        AdHelper.getInstance().loadSplash(this);
         FirebaseFirestore.getInstance().collection("config").get().addOnCompleteListener(new SplashConfigListener(this));
     }
 
-    // Called by SplashConfigListener; a failed query never calls it, so the splash stays.
+    // Called by SplashConfigListener once the config is in; a failed query never calls it, so the splash stays.
     public static void proceedIfReady(SplashActivity activity) {
         if (!activity.configLoaded || activity.isFinishing()) {
             return;

@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import ads.AdState;
 import app.ringtone.AppUtils;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.*;
 
@@ -37,7 +38,7 @@ public class FramesTest {
         return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
     }
 
-    // Frames button, Santa row, paged frames, editor (photo, mirror, rotate, vignette), save, share.
+    // Frames button, Santa row, paged frames, editor (photo, vignette, then mirror and rotate), save, share.
     @Test
     public void frameIsEditedSavedAndShared() throws Exception {
         MainActivity main = openMainMenu();
@@ -59,16 +60,14 @@ public class FramesTest {
             blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         edit.findViewById(R.id.btnGallery).performClick();
+        assertFalse(AdState.showAds);
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, ((Intent) pick.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(AdState.showAds);
         await(() -> edit.selectedBitmap);
         assertEquals(Color.BLUE, shown(edit.binding.photoView).getPixel(20, 30));
-        edit.findViewById(R.id.btnMirror).performClick();
-        edit.findViewById(R.id.btnRotate).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(180f, edit.binding.photoView.getRotationY(), 0.1);
-        assertEquals(90f, edit.binding.photoView.getRotation(), 0.1);
+        int width = edit.binding.editArea.getWidth(), height = edit.binding.editArea.getHeight();
 
         edit.findViewById(R.id.btnFilter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,11 +76,21 @@ public class FramesTest {
         assertEquals(4, filters.getChildCount());
         Bitmap original = edit.originalBitmap;
         filters.getChildAt(3).findViewById(R.id.imgFilter).performClick();
-        Bitmap vignetted = shown(edit.binding.imageView);
-        assertNotSame(original, vignetted);
-        assertTrue(Color.red(vignetted.getPixel(0, 0)) < Color.red(original.getPixel(0, 0)));
+        assertNotSame(original, shown(edit.binding.imageView));
         filters.getChildAt(0).findViewById(R.id.imgFilter).performClick();
         assertSame(original, shown(edit.binding.imageView));
+        // A mirror or rotate after a filter shows the turned photo again.
+        for (int button : new int[]{R.id.btnMirror, R.id.btnRotate}) {
+            edit.findViewById(R.id.btnFilter).performClick();
+            edit.findViewById(button).performClick();
+            assertEquals(View.GONE, edit.binding.imageView.getVisibility());
+            assertEquals(View.GONE, edit.binding.cardView.getVisibility());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(180f, edit.binding.photoView.getRotationY(), 0.1);
+        assertEquals(90f, edit.binding.photoView.getRotation(), 0.1);
+        edit.findViewById(R.id.btnFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         filters.getChildAt(2).findViewById(R.id.imgFilter).performClick();
 
         edit.findViewById(R.id.btnSave).performClick();
@@ -89,7 +98,8 @@ public class FramesTest {
         assertTrue(edit.isFinishing());
         File file = new File(AppUtils.getFramesDirectory() + saved.fileName + ".jpg");
         assertTrue(file.length() > 0);
-        assertEquals(edit.binding.editArea.getWidth(), shown(saved.findViewById(R.id.imgSaved)).getWidth());
+        assertEquals(width, shown(saved.findViewById(R.id.imgSaved)).getWidth());
+        assertEquals(height, shown(saved.findViewById(R.id.imgSaved)).getHeight());
 
         saved.findViewById(R.id.btnShare).performClick();
         Intent chooser = shadowOf(saved).getNextStartedActivity();

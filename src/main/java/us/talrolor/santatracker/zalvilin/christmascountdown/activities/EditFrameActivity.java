@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdState;
 import app.filter.VignetteFilter;
 import app.listeners.EditFrameClickListener;
 import app.listeners.EditFrameImageTarget;
@@ -40,9 +41,9 @@ public class EditFrameActivity extends AppCompatActivity {
     public FilterAdapter filterAdapter;
 
     public ActivityResultLauncher imagePickerLauncher = registerForActivityResult(result -> {
+        AdState.showAds = true;
         if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
-            binding.imageView.setVisibility(View.GONE);
-            binding.cardView.setVisibility(View.GONE);
+            hideFilters();
             u3.d_2 rm = com.bumptech.glide.a_2.b(this).A.b(this);
             u3.c_2 request = (u3.c_2) new u3.c_2<>(rm.v, rm, Bitmap.class, rm.w).y(result.getData().getData());
             request.w(new EditFrameImageTarget(this), null, request, u4.e_2.a);
@@ -86,14 +87,28 @@ public class EditFrameActivity extends AppCompatActivity {
 
         findViewById(R.id.btnGallery).setOnClickListener(new EditFrameClickListener(this, 0));
         findViewById(R.id.btnClose).setOnClickListener(new EditFrameClickListener(this, 1));
-        findViewById(R.id.btnMirror).setOnClickListener(new EditFrameClickListener(this, 2));
-        findViewById(R.id.btnRotate).setOnClickListener(new EditFrameClickListener(this, 3));
+        EditFrameClickListener mirror = new EditFrameClickListener(this, 2);
+        EditFrameClickListener rotate = new EditFrameClickListener(this, 3);
+        // The photo turns under the filtered picture: the turned photo shows again, without a filter.
+        findViewById(R.id.btnMirror).setOnClickListener(v -> {
+            hideFilters();
+            mirror.onClick(v);
+        });
+        findViewById(R.id.btnRotate).setOnClickListener(v -> {
+            hideFilters();
+            rotate.onClick(v);
+        });
         EditFrameClickListener showCard = new EditFrameClickListener(this, 4);
         findViewById(R.id.btnFilter).setOnClickListener(v -> {
             prepareFilters();
             showCard.onClick(v);
         });
         findViewById(R.id.btnSave).setOnClickListener(v -> save());
+    }
+
+    public void hideFilters() {
+        binding.imageView.setVisibility(View.GONE);
+        binding.cardView.setVisibility(View.GONE);
     }
 
     // Captures the framed photo and fills the filter card: item 0 the original, then vignettes.

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process): D is the owner, A its
 // registry; init moves it to CREATED, to STARTED when the app's first activity starts and back to
-// CREATED when its last started activity stops (init starts it afresh, as a new process).
+// CREATED when its last started activity stops (init starts it afresh, with no observers, as a new process).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -19,6 +19,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
 
     public static void init(Application application) {
         D.started = 0;
+        D.A.b_4.clear();
         D.A.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityStarted(Activity activity) {

@@ -1,8 +1,11 @@
-// Stand-in for Firestore's QueryDocumentSnapshot: fields of one document; a(key) reads a number as a Long.
+// Stand-in for Firestore's QueryDocumentSnapshot: fields of one document; a(key) reads a number as a Long,
+// getData() gives all of them as a map.
 package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 public class QueryDocumentSnapshot {
     public final JsonObject data;
@@ -17,5 +20,9 @@ public class QueryDocumentSnapshot {
 
     public Long a(String key) {
         return get(key, Long.class);
+    }
+
+    public Map<String, Object> getData() {
+        return new Gson().fromJson(data, Map.class);
     }
 }

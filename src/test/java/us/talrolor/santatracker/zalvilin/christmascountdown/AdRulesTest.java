@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import org.junit.Before;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import ads.AdCallback;
@@ -27,6 +30,7 @@ import holders.AppOpenHolder;
 import holders.BackPressHolder;
 import m9.FullScreenContentCallback;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
+import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SplashActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.admanager.AdManager;
 import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapActivity;
 
@@ -49,17 +53,20 @@ public class AdRulesTest {
         AdConfig.isInterstitialShowing = false;
     }
 
+    // The start stores the shipped ad settings (stubs/resources/firestore/ads.json): unit ids by network, click interval 2.
     @Test
     public void trackerButtonTriesInterstitialOnFirstClickThenEachIntervalAndWaitsForAShownAd() {
         MainActivity main = TestSupport.openMainMenu();
-        prefs().putString("intId0", "int-a").putString("intPref", "click").putInt("btnClickInterval", 2).commit();
+        SharedPreferences adData = main.getSharedPreferences("ad_data", Context.MODE_PRIVATE);
+        assertEquals("app-open-1", adData.getString("appOpenId1", null));
+        assertEquals(20, adData.getInt("backPressInterval", 0));
         AdConfig.isFirstClick = true;
         AdConfig.btnClickCount = 0;
         for (boolean tried : new boolean[] {true, false, false, true}) {
-            long before = loads("int-a");
+            long before = loads("interstitial-0");
             main.binding.btnTracker.performClick();
             assertEquals(SantaMapActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(tried, loads("int-a") > before);
+            assertEquals(tried, loads("interstitial-0") > before);
         }
         FakeAd ad = new FakeAd();
         AdHelper.getInstance().interstitialAd = ad;
@@ -143,6 +150,24 @@ public class AdRulesTest {
         assertEquals(0, foreground());
         AdConfig.isInterstitialShowing = false;
         AdConfig.isFromSplash = false;
+    }
+
+    // Each launch builds the app-open manager the rate sheet's exit dropped; coming back then tries an app-open ad.
+    @Test
+    public void appOpenAdIsTriedOnComingBackAfterTheRateSheetsExitAndANewLaunch() {
+        TestSupport.startBackend();
+        for (int launch = 0; launch < 2; launch++) {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            Intent next = TestSupport.await(() -> shadowOf(splash.get()).getNextStartedActivity());
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+            splash.pause().stop().destroy();
+            long before = loads("app-open-0");
+            main.pause().stop().restart().resume();
+            assertEquals("launch " + launch, before + 1, loads("app-open-0"));
+            main.get().onBackPressed();
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtNoThanks).performClick();
+            main.pause().stop().destroy();
+        }
     }
 
     static long foreground() {

@@ -42,6 +42,10 @@ public class AdManager {
     }
  
     public void loadAds(Application application, Activity activity) {
+        // A launch after removeObservers (the rate sheet's exit, the process living on) builds it again.
+        if (AppOpenHolder.appOpenManager == null) {
+            AppOpenHolder.appOpenManager = new AppOpenManager(application);
+        }
         if (!activity.getSharedPreferences("ad_data", Context.MODE_PRIVATE).getBoolean("isAdEnabled", true)) return;
 
         AdHelper.getInstance().loadInterstitial(activity, true);

@@ -2,6 +2,7 @@ package us.talrolor.santatracker.zalvilin.christmascountdown;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,19 +39,35 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapAct
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
-    /** The tickers show the time left to 25 December 00:00, split into days, hours, minutes, seconds, with labels. */
+    /**
+     * Before 25 December the tickers show the time left to it, split into days, hours, minutes, seconds, with labels,
+     * and move on each second. From 25 December to the year's end they stay unset and the labels hidden.
+     */
     @Test
     public void countdownShowsTimeLeftToChristmas() {
         ActivityMainBinding b = TestSupport.openMainMenu().binding;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Calendar xmas = Calendar.getInstance();
         xmas.set(xmas.get(Calendar.YEAR), Calendar.DECEMBER, 25, 0, 0, 0);
-        long left = (xmas.getTimeInMillis() / 1000 * 1000 - System.currentTimeMillis()) / 1000;
-        Assume.assumeTrue(left > 0);
+        long millisLeft = xmas.getTimeInMillis() / 1000 * 1000 - System.currentTimeMillis();
+        long left = millisLeft / 1000;
+        if (millisLeft < 0) {
+            for (TextView ticker : new TextView[] {b.txtDay, b.txtHour, b.txtMinute, b.txtSecond}) {
+                assertEquals("", ticker.getText().toString());
+            }
+            for (View label : new View[] {b.textView, b.textView3, b.textView4, b.textView5}) {
+                assertEquals(View.INVISIBLE, label.getVisibility());
+            }
+            return;
+        }
         long h = num(b.txtHour), m = num(b.txtMinute), s = num(b.txtSecond);
         assertTrue(h < 24 && m < 60 && s < 60);
         assertTrue(Math.abs(((num(b.txtDay) * 24 + h) * 60 + m) * 60 + s - left) <= 3);
         assertTrue(screenText(b.rootView).matches("(?s).*Days\\n.*Hours\\n.*Minutes\\n.*Seconds\\n.*"));
+        // The countdown reads the wall clock, so a real second passes before the next tick.
+        sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(s, num(b.txtSecond));
     }
 
     /** Category buttons open the sheet, whose rows go to the screen with title and category id; Calling and Tracker open theirs. */
@@ -127,5 +143,13 @@ public class MainMenuTest {
 
     static long num(TextView ticker) {
         return Long.parseLong(ticker.getText().toString());
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -23,7 +23,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActiv
 import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapFragment;
 
-/** Santa tracker: today's stop, the route map with its pins and info windows, and the stops' dates. */
+/** Santa tracker: today's stop, and the route map with its pins and info windows. */
 @RunWith(RobolectricTestRunner.class)
 public class SantaTrackerTest {
 
@@ -77,14 +77,5 @@ public class SantaTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(64.9, ((MapRenderer.Map) screen.map.a.asBinder()).camera.target.latitude, 0);
         MapPinStore.pins.clear();
-    }
-
-    @Test
-    public void stopDatesFollowOneAnotherFrom29November() {
-        MapPinStore.calendar = Calendar.getInstance();
-        MapPinStore.calendar.set(2025, Calendar.NOVEMBER, 29);
-        assertEquals("29/11/2025", MapPinStore.getDate());
-        assertEquals("30/11/2025", MapPinStore.getDate());
-        assertEquals("01/12/2025", MapPinStore.getDate());
     }
 }

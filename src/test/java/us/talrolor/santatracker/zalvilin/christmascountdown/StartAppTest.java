@@ -23,7 +23,7 @@ import app.ringtone.AppUtils;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SplashActivity;
 
-/** The start: the splash reads the config and opens the main menu, whose countdown ticks. Also the README's start command. */
+/** The start: the splash reads the config and opens the main menu. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
@@ -33,7 +33,7 @@ public class StartAppTest {
     }
 
     @Test
-    public void splashLoadsConfigAndOpensMainMenuWithCountdown() {
+    public void splashLoadsConfigAndOpensMainMenu() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = TestSupport.await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -44,14 +44,7 @@ public class StartAppTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String first = main.binding.txtSecond.getText().toString();
         System.out.println("=== Main menu ===\n" + TestSupport.screenText(main.binding.rootView));
-        // The countdown reads the wall clock, so a real second passes before the next tick.
-        sleep(1100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        System.out.println("=== A second later ===\n" + TestSupport.screenText(main.binding.rootView));
-        assertTrue(first.matches("\\d\\d"));
-        assertTrue(!first.equals(main.binding.txtSecond.getText().toString()));
     }
 
     @Test
@@ -60,13 +53,5 @@ public class StartAppTest {
         new SplashConfigListener(splash).onComplete(new Task<>(null, new Exception("offline")));
         assertTrue(!splash.configLoaded);
         assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

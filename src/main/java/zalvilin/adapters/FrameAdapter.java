@@ -4,7 +4,7 @@ import a2.g1_2;
 
 import a4.k_2;
 
-import adbinding.ListItemBinding;
+import bindings.ListItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 

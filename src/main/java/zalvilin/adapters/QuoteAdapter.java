@@ -2,7 +2,7 @@ package zalvilin.adapters;
 
 import a2.g1_2;
 
-import adbinding.ListItemBinding;
+import bindings.ListItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 

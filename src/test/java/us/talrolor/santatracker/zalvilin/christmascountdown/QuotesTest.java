@@ -39,7 +39,7 @@ public class QuotesTest {
         await(() -> list.getChildCount() == 4 && list.getChildAt(3).findViewById(R.id.txtQuote) != null);
         assertEquals("Christmas is warm lights on a cold night.\nThe best gifts are the hours we share.\n"
                 + "May your home be full of laughter this Christmas.\n", screenText(list));
-        assertNotNull(list.getChildAt(2).findViewById(R.id.adContainer));
+        assertNotNull(list.getChildAt(2).findViewById(R.id.admobNative));
 
         list.getChildAt(1).performClick();
         ClipboardManager clipboard = (ClipboardManager) quotes.getSystemService("clipboard");

@@ -1,4 +1,4 @@
-// Pager twin of p7.l_2/m_2 (first-commit style): C turns a failure into a paging error.
+// The app's failure mapping for FramePager, like p7.l_2/m_2: C turns a failure into a paging error.
 package g7;
 
 import a2.j1_2;

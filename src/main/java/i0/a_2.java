@@ -1,4 +1,4 @@
-// Pager twin of p7.n_2/o_2 (first-commit style): D maps a Wall response to its list.
+// The app's response mapping for WallPager, like p7.n_2/o_2: D maps a Wall response to its list.
 package i0;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;

@@ -1,4 +1,4 @@
-// Pager twin (first-commit style): a page's list into the paging result for page `page`, with an
+// The app's page building for all four pagers: a page's list into the paging result for page `page`, with an
 // AdItem after every AppUtils.loadCount (nativeList) items; next key page+1, none when the list is empty.
 package t7;
 

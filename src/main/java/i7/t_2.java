@@ -1,4 +1,4 @@
-// Pager twin of p7.n_2/o_2 (first-commit style): C maps a Ringtone response to its list.
+// The app's response mapping for RingtonePager, like p7.n_2/o_2: C maps a Ringtone response to its list.
 package i7;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;

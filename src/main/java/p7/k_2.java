@@ -1,4 +1,4 @@
-// Pager twin of p7.l_2/m_2 (first-commit style): H turns a failure into a paging error.
+// The app's failure mapping for RingtonePager, like p7.l_2/m_2: H turns a failure into a paging error.
 package p7;
 
 import a2.j1_2;

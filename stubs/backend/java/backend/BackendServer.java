@@ -1,5 +1,6 @@
-// Stand-in for the app's backend (http://www.backend.example:2052/): the five POST endpoints from
-// stubs/backend/data and the media files under stubs/backend/media.
+// Stand-in for the app's backend (https://www.backend.example:2052/): the five POST endpoints from
+// stubs/backend/data and the media files under stubs/backend/media, over TLS with a self-signed
+// certificate for www.backend.example that the JDK's keytool makes on each start.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -7,15 +8,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -26,6 +32,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public class BackendServer {
 
@@ -38,7 +49,11 @@ public class BackendServer {
         // The token is the config's apiToken, the salt of the app's Authorization hash.
         String config = read(new File(dir, "../resources/firestore/config.json"));
         apiToken = JsonParser.parseString(config).getAsJsonArray().get(0).getAsJsonObject().get("apiToken").getAsString();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        SSLContext tls = tls();
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        // The app's connections in this JVM trust the certificate and check it names the host.
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         server.createContext("/api/v1/", this::api);
         server.createContext("/media/", this::media);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -50,6 +65,36 @@ public class BackendServer {
             return new BackendServer(port);
         } catch (IOException e) {
             throw new IllegalStateException("backend: cannot start on port " + port, e);
+        }
+    }
+
+    static SSLContext tls() throws IOException {
+        File store = new File(System.getProperty("java.io.tmpdir"), "backend-" + System.nanoTime() + ".p12");
+        char[] password = "backend".toCharArray();
+        try {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "backend", "-alias", "backend",
+                    "-keyalg", "RSA", "-dname", "CN=www.backend.example", "-ext", "SAN=dns:www.backend.example",
+                    "-validity", "2").redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) {
+                throw new IOException("backend: keytool failed: " + output);
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, password);
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+            return context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException("backend: no TLS", e);
+        } finally {
+            store.delete();
         }
     }
 

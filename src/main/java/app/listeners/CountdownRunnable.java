@@ -28,7 +28,7 @@ public class CountdownRunnable implements Runnable {
         // throws.
         activity.handler.postDelayed(this, 1000);
         try {
-            // Midnight of December 25 of the current year
+            // Midnight of December 25 of the current year, or of the next one once it has passed
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.DATE, 25);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -43,9 +43,10 @@ public class CountdownRunnable implements Runnable {
 
             Date currentDate = new Date();
 
-            // After midnight on December 25 the tickers stop updating and keep their last values.
+            // After midnight on December 25 the countdown goes on to next year's Christmas.
             if (currentDate.after(xmasDate)) {
-                return;
+                calendar.add(Calendar.YEAR, 1);
+                xmasDate = calendar.getTime();
             }
 
             long diff = xmasDate.getTime() - currentDate.getTime();

@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
                     // The surface provider is attached only after a successful bind. If any step
                     // fails, the catch leaves no preview attached.
                     preview.setSurfaceProvider(((PreviewView) activity.binding.previewView).getSurfaceProvider());
-                } catch (ExecutionException | InterruptedException e) {
+                } catch (ExecutionException | InterruptedException | IllegalArgumentException e) {
                     // camera not available; the preview stays empty
                 }
                 break;

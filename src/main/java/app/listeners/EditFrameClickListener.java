@@ -34,7 +34,7 @@ public final class EditFrameClickListener implements View.OnClickListener {
                     Objects.requireNonNull(activity);
                     // showAds is cleared before the picker chooser opens.
                     AdState.showAds = false;
-                    Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // The chosen image is delivered through imagePickerLauncher, not back into
                     // onClick.
                     activity.imagePickerLauncher.a(Intent.createChooser(intent, "Select Image"), null);

@@ -82,7 +82,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 5: {
                 MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
-                activity.showCategoryDialog(QuizActivity.class, "Quotes");
+                activity.showCategoryDialog(QuizActivity.class, "Quiz");
                 break;
             }
             case 4: {

@@ -11,7 +11,7 @@ public class ApiClient {
 
         if (retrofit == null) {
             a0_2.b_2 builder = new a0_2.b_2();
-            builder.a("http://www.backend.example:2052/");
+            builder.a("https://www.backend.example:2052/");
             Gson gson = new Gson();
             li.a_2 factory = new li.a_2(gson);
             builder.c.add(factory);

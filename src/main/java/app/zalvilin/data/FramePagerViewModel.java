@@ -22,6 +22,6 @@ public class FramePagerViewModel extends r_2 {
         this.pages = p_2.h(pager);
 
         d0_2 viewModelScope = h.k_2.B(this);
-        p_2.c(this.pages, viewModelScope);
+        this.pages = p_2.c(this.pages, viewModelScope);
     }
 }

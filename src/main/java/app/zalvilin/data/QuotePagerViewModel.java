@@ -20,6 +20,6 @@ public class QuotePagerViewModel extends r_2 {
         a1_2 pager = new a1_2(config, new PagerSourceHolder(quotePager));
         this.pages = p_2.h(pager);
         d0_2 viewModelScope = h.k_2.B(this);
-        p_2.c(this.pages, viewModelScope);
+        this.pages = p_2.c(this.pages, viewModelScope);
     }
 }

@@ -32,6 +32,7 @@ import m9.FullScreenContentCallback;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SplashActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.admanager.AdManager;
+import us.talrolor.santatracker.zalvilin.christmascountdown.admanager.AppOpenManager;
 import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapActivity;
 
 /** AdManager's rules: when an interstitial, back-press or app-open ad is tried, and that the gated action goes on. */
@@ -141,6 +142,22 @@ public class AdRulesTest {
         AdConfig.isInterstitialShowing = false;
         AdConfig.isFromSplash = false;
         AdState.showAds = true;
+        AppOpenManager manager = AppOpenHolder.appOpenManager;
+        manager.appOpenAd = new o9.AppOpenAd() {
+            FullScreenContentCallback callback;
+
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(null);
+            }
+        };
+        manager.loadTime = System.currentTimeMillis();
+        // A held ad that fails to show is dropped and the next one loads.
+        assertEquals(1, foreground());
+        assertNull(manager.appOpenAd);
         assertEquals(1, foreground());
         AdConfig.isFromSplash = true;
         assertEquals(0, foreground());
@@ -161,6 +178,7 @@ public class AdRulesTest {
             Intent next = TestSupport.await(() -> shadowOf(splash.get()).getNextStartedActivity());
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
             splash.pause().stop().destroy();
+            assertSame(main.get(), AppOpenHolder.appOpenManager.currentActivity);
             long before = loads("app-open-0");
             main.pause().stop().restart().resume();
             assertEquals("launch " + launch, before + 1, loads("app-open-0"));

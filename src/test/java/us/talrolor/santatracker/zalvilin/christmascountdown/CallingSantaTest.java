@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import ads.AdHelper;
@@ -60,7 +63,7 @@ public class CallingSantaTest {
         assertNull(call.mediaPlayer);
         SantaAPickActivity pick = (SantaAPickActivity) TestSupport.follow(call);
         t7.d0_2 player = (t7.d0_2) pick.player;
-        assertTrue(player.item.x.a.toString().matches("http://www.backend.example:2052/media/audio/audio[12]\\.mp3"));
+        assertTrue(player.item.x.a.toString().matches("https://www.backend.example:2052/media/audio/audio[12]\\.mp3"));
         TestSupport.await(() -> pick.binding.progressBar.getVisibility() == View.GONE);
         FullScreenContentCallback[] ad = new FullScreenContentCallback[1];
         AdHelper.getInstance().interstitialAd = new v9.a_2() {
@@ -84,6 +87,7 @@ public class CallingSantaTest {
     @Test
     public void videoCallShowsFrontCameraThenPlaysVideoToEndViews() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        addFrontCamera();
         SantaVideoActivity call = (SantaVideoActivity) openCall(R.id.btnVideoCall);
         shadowOf(Looper.getMainLooper()).idle();
         Preview preview = (Preview) ProcessCameraProvider.instance.bound.get(call).get(0);
@@ -95,7 +99,7 @@ public class CallingSantaTest {
         assertTrue(call.isFinishing());
         SantaVPickActivity pick = (SantaVPickActivity) TestSupport.follow(call);
         assertTrue(((t7.d0_2) pick.player).item.x.a.toString()
-                .matches("http://www.backend.example:2052/media/video/video[12]\\.mp4"));
+                .matches("https://www.backend.example:2052/media/video/video[12]\\.mp4"));
         TestSupport.await(() -> pick.binding.endButton.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, pick.binding.playerView.getVisibility());
         assertEquals(View.GONE, pick.binding.progressBar.getVisibility());
@@ -118,11 +122,22 @@ public class CallingSantaTest {
         video.onRequestPermissionsResult(1, camera, new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ProcessCameraProvider.instance.bound.get(video));
+        // With no front camera the preview stays empty; the call screen goes on.
+        video.onRequestPermissionsResult(1, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ProcessCameraProvider.instance.bound.get(video));
+        addFrontCamera();
         video.onRequestPermissionsResult(1, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ProcessCameraProvider.instance.bound.get(video).size());
         video.findViewById(R.id.btnDecline).performClick();
         assertTrue(video.isFinishing());
         assertNull(shadowOf(video).getNextStartedActivity());
+    }
+
+    static void addFrontCamera() {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import java.time.Duration;
 
 import ads.AdState;
 import app.ringtone.AppUtils;
+import app.zalvilin.data.FramePagerViewModel;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,7 @@ public class FramesTest {
         main.binding.btnFrames.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtSanta).performClick();
         FramesActivity frames = (FramesActivity) follow(main);
+        assertPagesCached(new FramePagerViewModel().pages);
         assertEquals("Santa Frames", ((TextView) frames.findViewById(R.id.txtTitle)).getText().toString());
         RecyclerView list = frames.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.imgWall) != null);
@@ -62,7 +65,9 @@ public class FramesTest {
         edit.findViewById(R.id.btnGallery).performClick();
         assertFalse(AdState.showAds);
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, ((Intent) pick.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent gallery = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.getData());
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(AdState.showAds);
         await(() -> edit.selectedBitmap);

@@ -10,6 +10,7 @@ import static us.talrolor.santatracker.zalvilin.christmascountdown.TestSupport.s
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -40,8 +42,8 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.santamap.SantaMapAct
 public class MainMenuTest {
 
     /**
-     * Before 25 December the tickers show the time left to it, split into days, hours, minutes, seconds, with labels,
-     * and move on each second. From 25 December to the year's end they stay unset and the labels hidden.
+     * The tickers show the time left to 25 December, or from then to the year's end to next year's, split into days,
+     * hours, minutes, seconds, with labels, and move on each second.
      */
     @Test
     public void countdownShowsTimeLeftToChristmas() {
@@ -49,17 +51,10 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Calendar xmas = Calendar.getInstance();
         xmas.set(xmas.get(Calendar.YEAR), Calendar.DECEMBER, 25, 0, 0, 0);
-        long millisLeft = xmas.getTimeInMillis() / 1000 * 1000 - System.currentTimeMillis();
-        long left = millisLeft / 1000;
-        if (millisLeft < 0) {
-            for (TextView ticker : new TextView[] {b.txtDay, b.txtHour, b.txtMinute, b.txtSecond}) {
-                assertEquals("", ticker.getText().toString());
-            }
-            for (View label : new View[] {b.textView, b.textView3, b.textView4, b.textView5}) {
-                assertEquals(View.INVISIBLE, label.getVisibility());
-            }
-            return;
+        if (xmas.getTimeInMillis() < System.currentTimeMillis()) {
+            xmas.add(Calendar.YEAR, 1);
         }
+        long left = (xmas.getTimeInMillis() / 1000 * 1000 - System.currentTimeMillis()) / 1000;
         long h = num(b.txtHour), m = num(b.txtMinute), s = num(b.txtSecond);
         assertTrue(h < 24 && m < 60 && s < 60);
         assertTrue(Math.abs(((num(b.txtDay) * 24 + h) * 60 + m) * 60 + s - left) <= 3);
@@ -68,6 +63,17 @@ public class MainMenuTest {
         sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(s, num(b.txtSecond));
+    }
+
+    /** Leaving the menu stops its tick and coming back starts one, so ticks don't pile up. */
+    @Test
+    public void countdownTickStopsWithTheScreen() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Handler first = main.get().handler;
+        main.pause().stop();
+        assertFalse(first.hasMessages(0));
+        main.restart().start().resume();
+        assertTrue(main.get().handler.hasMessages(0));
     }
 
     /** Category buttons open the sheet, whose rows go to the screen with title and category id; Calling and Tracker open theirs. */

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ringtone.AppUtils;
+import app.zalvilin.data.QuotePagerViewModel;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.QuotesActivity;
 
@@ -35,6 +36,7 @@ public class QuotesTest {
         AppUtils.loadCount = 2;
         QuotesActivity quotes = openQuotes(main);
         assertEquals("Christmas Quotes", ((TextView) quotes.findViewById(R.id.txtTitle)).getText().toString());
+        assertPagesCached(new QuotePagerViewModel().pages);
         RecyclerView list = quotes.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 4 && list.getChildAt(3).findViewById(R.id.txtQuote) != null);
         assertEquals("Christmas is warm lights on a cold night.\nThe best gifts are the hours we share.\n"

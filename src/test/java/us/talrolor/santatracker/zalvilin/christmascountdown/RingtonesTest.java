@@ -36,6 +36,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import app.ringtone.AppUtils;
+import app.zalvilin.data.RingtonePagerViewModel;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity;
 
@@ -49,6 +50,7 @@ public class RingtonesTest {
         RecyclerView list = ring.findViewById(R.id.recyclerView);
         String text = screenText(ring.getWindow().getDecorView());
         assertTrue(text, text.contains("Santa Ringtones") && text.contains(S) && text.contains("Reindeer Run"));
+        TestSupport.assertPagesCached(new RingtonePagerViewModel().pages);
         assertEquals(R.drawable.download, icon(row(list, S), R.id.imgAction));
         assertEquals(View.GONE, row(list, S).findViewById(R.id.imgSet).getVisibility());
 
@@ -57,7 +59,7 @@ public class RingtonesTest {
         Cursor c = manager.query(new DownloadManager.Query());
         assertTrue(c.moveToFirst());
         File file = new File(AppUtils.getRingtoneDirectory() + "ring1.mp3");
-        assertEquals("http://www.backend.example:2052/media/ringtones/ring1.mp3", c.getString(c.getColumnIndex("uri")));
+        assertEquals("https://www.backend.example:2052/media/ringtones/ring1.mp3", c.getString(c.getColumnIndex("uri")));
         assertEquals(Uri.fromFile(file).toString(), c.getString(c.getColumnIndex("local_uri")));
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         ring.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, c.getLong(c.getColumnIndex("_id"))));

@@ -38,8 +38,8 @@ public class StartAppTest {
         Intent next = TestSupport.await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertEquals("http://www.backend.example:2052/media/frames/", AppUtils.baseUrl);
-        assertEquals("http://www.backend.example:2052/media/audio/", AppUtils.framesDirectory);
+        assertEquals("https://www.backend.example:2052/media/frames/", AppUtils.baseUrl);
+        assertEquals("https://www.backend.example:2052/media/audio/", AppUtils.framesDirectory);
         assertEquals(3, AppUtils.loadCount);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

@@ -1,5 +1,6 @@
 package us.talrolor.santatracker.zalvilin.christmascountdown;
 
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SplashActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /** Shared by the tests: the backend stand-in, waiting on background work, and reading a screen. */
@@ -44,6 +47,14 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A screen that collects a view model's pages again gets the same PagingData, not a new paging. */
+    public static void assertPagesCached(eg.b_2<?> pages) {
+        List<Object> got = new ArrayList<>();
+        pages.subscribe(got::add);
+        pages.subscribe(got::add);
+        assertSame(got.get(0), got.get(1));
     }
 
     /** Runs the main looper until the supplier gives a non-null, non-false value (background threads post there). */

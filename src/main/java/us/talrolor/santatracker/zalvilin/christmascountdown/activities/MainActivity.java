@@ -415,4 +415,11 @@ public class MainActivity extends BaseActivity {
         handler = new Handler();
         handler.postDelayed(new CountdownRunnable(this), 1000L);
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The tick ends with the screen; the next onStart posts a new one.
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -2,7 +2,6 @@ package us.talrolor.santatracker.zalvilin.christmascountdown.admanager;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -46,11 +45,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public AppOpenManager(Application application) {
         this.application = application;
-        // Below Android 10 the activity callbacks are not registered, so this class never sets
-        // currentActivity there.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            this.application.registerActivityLifecycleCallbacks(this);
-        }
+        // The activity callbacks keep currentActivity set on every Android version.
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.D.A.a(this);
     }
 
@@ -168,8 +164,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Only the caller is released; appOpenAd and isShowingAd stay as they
-                        // were.
+                        // The ad can't be shown again: it is dropped and the next one loads.
+                        appOpenAd = null;
+                        loadAd(true);
+
                         if (callback != null) {
                             ((ResultCallback) callback).onResult();
                         }
@@ -247,7 +245,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared whichever activity is destroyed; the next start or resume sets it again.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed; the next start or resume sets
+        // it again.
+        if (currentActivity == activity) currentActivity = null;
     }
 }

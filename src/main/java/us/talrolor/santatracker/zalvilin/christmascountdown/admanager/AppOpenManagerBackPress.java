@@ -2,7 +2,6 @@ package us.talrolor.santatracker.zalvilin.christmascountdown.admanager;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -40,9 +39,7 @@ public class AppOpenManagerBackPress implements LifecycleObserver, Application.A
      */
     public AppOpenManagerBackPress(Application application) {
         this.application = application;
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            this.application.registerActivityLifecycleCallbacks(this);
-        }
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.D.A.a(this);
     }
 
@@ -155,7 +152,7 @@ public class AppOpenManagerBackPress implements LifecycleObserver, Application.A
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) currentActivity = null;
     }
 
     /**

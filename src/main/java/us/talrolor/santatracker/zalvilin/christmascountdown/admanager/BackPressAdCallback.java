@@ -47,6 +47,9 @@ public class BackPressAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // The ad can't be shown again: it is dropped and the next one loads.
+        owner.appOpenAd = null;
+        owner.loadAd(false);
         if (callback != null) {
             ((ResultCallback) callback).onResult();
         }

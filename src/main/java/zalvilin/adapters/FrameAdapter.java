@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.o_2;
 
 import cardbinding.ItemFrameBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 
 import h4.p_2;
@@ -107,11 +110,11 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                 Activity activity = this.activity;
                 Objects.requireNonNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                u3.d_2 requestManager = com.bumptech.glide.a_2.b(activity).A.b(activity);
+                RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
                 // The image address is baseUrl followed directly by the frame's url.
                 String url = AppUtils.baseUrl + data.getUrl();
-                u3.c_2 request = (u3.c_2) new u3.c_2<>(requestManager.v, requestManager, Drawable.class, requestManager.w)
-                        .y(url).a(new q4.f_2().g(540, 960)).d(k_2.a);
+                RequestBuilder request = (RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                        .load(url).a(new q4.f_2().g(540, 960)).d(k_2.a);
                 FrameViewHolder frameHolder = (FrameViewHolder) holder;
                 ImageView imageView = (ImageView) frameHolder.binding.first;
                 j_2.a();
@@ -159,7 +162,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                 }
                 // A Bitmap transcode class gets one target type, and any Drawable subtype gets the
                 // other. Any other class throws before a load starts.
-                Class transcodeClass = request.X;
+                Class transcodeClass = request.transcodeClass;
                 r4.e_2 target;
                 if (Bitmap.class.equals(transcodeClass)) {
                     target = new r4.b_2(imageView);
@@ -171,7 +174,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                     target = new r4.d_2(imageView);
                 }
                 // The load starts before the card's click listener is replaced.
-                request.w(target, null, options, u4.e_2.a);
+                request.into(target, null, options, u4.e_2.a);
                 ((MaterialCardView) frameHolder.binding.second).setOnClickListener(new FrameOrRingtoneClickListener(this, data));
             }
         }

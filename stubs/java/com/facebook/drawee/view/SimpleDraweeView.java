@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 public class SimpleDraweeView extends ImageView {
     Uri current;
 
@@ -19,8 +22,8 @@ public class SimpleDraweeView extends ImageView {
     @Override
     public void setImageURI(Uri uri) {
         current = uri;
-        u3.c_2<Bitmap> request = new u3.c_2<>(com.bumptech.glide.a_2.b(getContext()), null, Bitmap.class, getContext()).y(uri);
-        request.w(new r4.c_2() {
+        RequestBuilder<Bitmap> request = new RequestBuilder<>(Glide.get(getContext()), null, Bitmap.class, getContext()).load(uri);
+        request.into(new r4.c_2() {
             @Override
             public void c(Object resource, s4.b_2 transition) {
                 // Only the latest request is shown.

@@ -14,6 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,9 +48,9 @@ public class EditFrameActivity extends AppCompatActivity {
         AdState.showAds = true;
         if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
             hideFilters();
-            u3.d_2 rm = com.bumptech.glide.a_2.b(this).A.b(this);
-            u3.c_2 request = (u3.c_2) new u3.c_2<>(rm.v, rm, Bitmap.class, rm.w).y(result.getData().getData());
-            request.w(new EditFrameImageTarget(this), null, request, u4.e_2.a);
+            RequestManager rm = Glide.get(this).requestManagerRetriever.get(this);
+            RequestBuilder<Bitmap> request = new RequestBuilder<>(rm.glide, rm, Bitmap.class, rm.context).load(result.getData().getData());
+            request.into(new EditFrameImageTarget(this), null, request, u4.e_2.a);
         }
     });
 
@@ -74,9 +78,9 @@ public class EditFrameActivity extends AppCompatActivity {
         binding.cardView = findViewById(R.id.cardView);
         binding.editArea = findViewById(R.id.editArea);
 
-        u3.d_2 rm = com.bumptech.glide.a_2.b(this).A.b(this);
-        u3.c_2 request = (u3.c_2) new u3.c_2<>(rm.v, rm, Drawable.class, rm.w).y(AppUtils.baseUrl + getIntent().getStringExtra("frame"));
-        request.w(new r4.d_2((ImageView) binding.frameView), null, request, u4.e_2.a);
+        RequestManager rm = Glide.get(this).requestManagerRetriever.get(this);
+        RequestBuilder<Drawable> request = new RequestBuilder<>(rm.glide, rm, Drawable.class, rm.context).load(AppUtils.baseUrl + getIntent().getStringExtra("frame"));
+        request.into(new r4.d_2((ImageView) binding.frameView), null, request, u4.e_2.a);
 
         filterAdapter = new FilterAdapter(this);
         filterAdapter.filters = new ArrayList<>();

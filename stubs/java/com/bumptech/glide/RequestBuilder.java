@@ -1,8 +1,8 @@
-// Stand-in for Glide's RequestBuilder (shrunk name): y = load(model), w = into(target, listener, options, executor).
+// Stand-in for Glide's RequestBuilder: load(model), into(target, listener, options, executor).
 // The model (an http(s) URL, or a content/file Uri) is fetched and decoded on Glide's threads, transformed, and
 // handed to the target on the callback executor: a Bitmap, or a BitmapDrawable for a Drawable transcode class.
 // A failed load leaves the target as it was.
-package u3;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,24 +14,24 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Executor;
 
-public class c_2<T> extends q4.a_2 {
-    public final Class<T> X;
-    final com.bumptech.glide.a_2 glide;
+public class RequestBuilder<T> extends q4.a_2 {
+    public final Class<T> transcodeClass;
+    final Glide glide;
     final Context context;
     Object model;
 
-    public c_2(com.bumptech.glide.a_2 glide, d_2 requestManager, Class<T> transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         this.glide = glide;
-        this.X = transcodeClass;
+        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
-    public c_2<T> y(Object model) {
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }
 
-    public void w(r4.h_2 target, Object listener, q4.a_2 options, Executor callbackExecutor) {
+    public void into(r4.h_2 target, Object listener, q4.a_2 options, Executor callbackExecutor) {
         Object model = this.model;
         glide.executor.execute(() -> {
             Bitmap bitmap;
@@ -42,7 +42,7 @@ public class c_2<T> extends q4.a_2 {
             }
             if (bitmap == null) return;
             if (options.transformation != null) bitmap = options.transformation.a(bitmap, options.width, options.height);
-            Object resource = Bitmap.class.equals(X) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
+            Object resource = Bitmap.class.equals(transcodeClass) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
             callbackExecutor.execute(() -> target.c(resource, null));
         });
     }

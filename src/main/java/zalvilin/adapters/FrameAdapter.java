@@ -2,8 +2,6 @@ package zalvilin.adapters;
 
 import a2.g1_2;
 
-import a4.k_2;
-
 import bindings.ListItemBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -24,9 +22,14 @@ import cardbinding.ItemFrameBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
-
-import h4.p_2;
 
 import java.util.Objects;
 
@@ -114,47 +117,47 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                 // The image address is baseUrl followed directly by the frame's url.
                 String url = AppUtils.baseUrl + data.getUrl();
                 RequestBuilder request = (RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                        .load(url).a(new q4.f_2().g(540, 960)).d(k_2.a);
+                        .load(url).apply(new RequestOptions().override(540, 960)).diskCacheStrategy(DiskCacheStrategy.ALL);
                 FrameViewHolder frameHolder = (FrameViewHolder) holder;
                 ImageView imageView = (ImageView) frameHolder.binding.first;
                 j_2.a();
                 Objects.requireNonNull(imageView, "Argument must not be null");
                 // Picks the request options from the view's scale type before loading into it
-                q4.a_2 options;
+                BaseRequestOptions options;
                 // CENTER_CROP and the FIT_START/FIT_CENTER/FIT_END cases break out of resolved
                 // with their own options. CENTER_INSIDE and FIT_XY share the assignment after the
                 // switch. Any other scale type, or a failed check, leaves options as request.
                 resolved: {
                     unchanged: {
-                        if (!q4.a_2.e(request.v, 2048) && request.I && imageView.getScaleType() != null) {
-                            q4.a_2 cloned;
-                            h4.k_2 strategy;
-                            h4.i_2 transformation;
+                        if (!BaseRequestOptions.isSet(request.fields, BaseRequestOptions.TRANSFORMATION) && request.isTransformationAllowed && imageView.getScaleType() != null) {
+                            BaseRequestOptions cloned;
+                            DownsampleStrategy strategy;
+                            CenterInside transformation;
                             switch (imageView.getScaleType()) {
                                 case CENTER_CROP:
-                                    options = request.clone().f(h4.k_2.c, new h4.h_2());
+                                    options = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                                     break resolved;
                                 case CENTER_INSIDE:
                                     cloned = request.clone();
-                                    strategy = h4.k_2.b;
-                                    transformation = new h4.i_2();
+                                    strategy = DownsampleStrategy.CENTER_INSIDE;
+                                    transformation = new CenterInside();
                                     break;
                                 case FIT_CENTER:
                                 case FIT_START:
                                 case FIT_END:
-                                    options = request.clone().f(h4.k_2.a, new p_2());
-                                    options.T = true;
+                                    options = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                                    options.isScaleOnlyOrNoTransform = true;
                                     break resolved;
                                 case FIT_XY:
                                     cloned = request.clone();
-                                    strategy = h4.k_2.b;
-                                    transformation = new h4.i_2();
+                                    strategy = DownsampleStrategy.CENTER_INSIDE;
+                                    transformation = new CenterInside();
                                     break;
                                 default:
                                     break unchanged;
                             }
-                            options = cloned.f(strategy, transformation);
-                            options.T = true;
+                            options = cloned.optionalTransform(strategy, transformation);
+                            options.isScaleOnlyOrNoTransform = true;
                             break resolved;
                         }
                     }

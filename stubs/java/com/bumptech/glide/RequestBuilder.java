@@ -10,11 +10,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Executor;
 
-public class RequestBuilder<T> extends q4.a_2 {
+public class RequestBuilder<T> extends BaseRequestOptions {
     public final Class<T> transcodeClass;
     final Glide glide;
     final Context context;
@@ -31,7 +33,7 @@ public class RequestBuilder<T> extends q4.a_2 {
         return this;
     }
 
-    public void into(r4.h_2 target, Object listener, q4.a_2 options, Executor callbackExecutor) {
+    public void into(r4.h_2 target, Object listener, BaseRequestOptions options, Executor callbackExecutor) {
         Object model = this.model;
         glide.executor.execute(() -> {
             Bitmap bitmap;
@@ -41,7 +43,7 @@ public class RequestBuilder<T> extends q4.a_2 {
                 return;
             }
             if (bitmap == null) return;
-            if (options.transformation != null) bitmap = options.transformation.a(bitmap, options.width, options.height);
+            if (options.transformation != null) bitmap = options.transformation.transform(bitmap, options.width, options.height);
             Object resource = Bitmap.class.equals(transcodeClass) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
             callbackExecutor.execute(() -> target.c(resource, null));
         });

@@ -1,12 +1,12 @@
-// Stand-in for Glide's CenterCrop (shrunk name): fills width x height, cropping the overflow around the centre.
-package h4;
+// Stand-in for Glide's CenterCrop: fills width x height, cropping the overflow around the centre.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-public class h_2 extends e_2 {
+public class CenterCrop extends BitmapTransformation {
     @Override
-    public Bitmap a(Bitmap src, int width, int height) {
+    public Bitmap transform(Bitmap src, int width, int height) {
         float s = Math.max(width / (float) src.getWidth(), height / (float) src.getHeight());
         int w = Math.round(width / s), h = Math.round(height / s);
         int x = (src.getWidth() - w) / 2, y = (src.getHeight() - h) / 2;

@@ -1,13 +1,13 @@
-// Stand-in for Glide's BitmapTransformation (shrunk name): a(bitmap, width, height) gives the transformed bitmap.
-package h4;
+// Stand-in for Glide's BitmapTransformation: transform(bitmap, width, height) gives the transformed bitmap.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public abstract class e_2 {
-    public abstract Bitmap a(Bitmap source, int width, int height);
+public abstract class BitmapTransformation {
+    public abstract Bitmap transform(Bitmap source, int width, int height);
 
     /** Draws src's part from into a new bitmap of size w x h. */
     static Bitmap draw(Bitmap src, Rect from, int w, int h) {

@@ -4,16 +4,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.EditFrameActivity;
 
 /**
  * Receives the loaded image for the edit screen.
  */
-public class EditFrameImageTarget extends r4.c_2 {
+public class EditFrameImageTarget extends CustomTarget {
     public final EditFrameActivity activity;
 
     @Override
-    public void c(Object resource, s4.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         EditFrameActivity activity = this.activity;
         // The bitmap is stored in selectedBitmap as well as shown in photoView.
@@ -30,5 +33,5 @@ public class EditFrameImageTarget extends r4.c_2 {
      * Left empty, so photoView and selectedBitmap keep whatever was set last.
      */
     @Override
-    public void h(Drawable drawable) {}
+    public void onLoadCleared(Drawable drawable) {}
 }

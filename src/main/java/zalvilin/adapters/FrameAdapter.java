@@ -29,6 +29,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
@@ -166,15 +169,15 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                 // A Bitmap transcode class gets one target type, and any Drawable subtype gets the
                 // other. Any other class throws before a load starts.
                 Class transcodeClass = request.transcodeClass;
-                r4.e_2 target;
+                ImageViewTarget target;
                 if (Bitmap.class.equals(transcodeClass)) {
-                    target = new r4.b_2(imageView);
+                    target = new BitmapImageViewTarget(imageView);
                 } else {
                     if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                         throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                                 + ", try .as*(Class).transcode(ResourceTranscoder)");
                     }
-                    target = new r4.d_2(imageView);
+                    target = new DrawableImageViewTarget(imageView);
                 }
                 // The load starts before the card's click listener is replaced.
                 request.into(target, null, options, u4.e_2.a);

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,7 +34,7 @@ public class RequestBuilder<T> extends BaseRequestOptions {
         return this;
     }
 
-    public void into(r4.h_2 target, Object listener, BaseRequestOptions options, Executor callbackExecutor) {
+    public void into(Target target, Object listener, BaseRequestOptions options, Executor callbackExecutor) {
         Object model = this.model;
         glide.executor.execute(() -> {
             Bitmap bitmap;
@@ -45,7 +46,7 @@ public class RequestBuilder<T> extends BaseRequestOptions {
             if (bitmap == null) return;
             if (options.transformation != null) bitmap = options.transformation.transform(bitmap, options.width, options.height);
             Object resource = Bitmap.class.equals(transcodeClass) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
-            callbackExecutor.execute(() -> target.c(resource, null));
+            callbackExecutor.execute(() -> target.onResourceReady(resource, null));
         });
     }
 

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class SimpleDraweeView extends ImageView {
     Uri current;
@@ -23,15 +25,15 @@ public class SimpleDraweeView extends ImageView {
     public void setImageURI(Uri uri) {
         current = uri;
         RequestBuilder<Bitmap> request = new RequestBuilder<>(Glide.get(getContext()), null, Bitmap.class, getContext()).load(uri);
-        request.into(new r4.c_2() {
+        request.into(new CustomTarget() {
             @Override
-            public void c(Object resource, s4.b_2 transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 // Only the latest request is shown.
                 if (uri.equals(current)) setImageBitmap((Bitmap) resource);
             }
 
             @Override
-            public void h(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
         }, null, request, u4.e_2.a);
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +81,7 @@ public class EditFrameActivity extends AppCompatActivity {
 
         RequestManager rm = Glide.get(this).requestManagerRetriever.get(this);
         RequestBuilder<Drawable> request = new RequestBuilder<>(rm.glide, rm, Drawable.class, rm.context).load(AppUtils.baseUrl + getIntent().getStringExtra("frame"));
-        request.into(new r4.d_2((ImageView) binding.frameView), null, request, u4.e_2.a);
+        request.into(new DrawableImageViewTarget((ImageView) binding.frameView), null, request, u4.e_2.a);
 
         filterAdapter = new FilterAdapter(this);
         filterAdapter.filters = new ArrayList<>();

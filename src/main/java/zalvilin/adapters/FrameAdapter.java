@@ -32,11 +32,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
-
-import u4.j_2;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Frame;
@@ -123,7 +123,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                         .load(url).apply(new RequestOptions().override(540, 960)).diskCacheStrategy(DiskCacheStrategy.ALL);
                 FrameViewHolder frameHolder = (FrameViewHolder) holder;
                 ImageView imageView = (ImageView) frameHolder.binding.first;
-                j_2.a();
+                Util.assertMainThread();
                 Objects.requireNonNull(imageView, "Argument must not be null");
                 // Picks the request options from the view's scale type before loading into it
                 BaseRequestOptions options;
@@ -180,7 +180,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
                     target = new DrawableImageViewTarget(imageView);
                 }
                 // The load starts before the card's click listener is replaced.
-                request.into(target, null, options, u4.e_2.a);
+                request.into(target, null, options, Executors.mainThreadExecutor());
                 ((MaterialCardView) frameHolder.binding.second).setOnClickListener(new FrameOrRingtoneClickListener(this, data));
             }
         }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Executors;
 
 public class SimpleDraweeView extends ImageView {
     Uri current;
@@ -35,6 +36,6 @@ public class SimpleDraweeView extends ImageView {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
-        }, null, request, u4.e_2.a);
+        }, null, request, Executors.mainThreadExecutor());
     }
 }

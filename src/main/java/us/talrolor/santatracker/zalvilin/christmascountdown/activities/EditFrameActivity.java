@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.util.Executors;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +52,7 @@ public class EditFrameActivity extends AppCompatActivity {
             hideFilters();
             RequestManager rm = Glide.get(this).requestManagerRetriever.get(this);
             RequestBuilder<Bitmap> request = new RequestBuilder<>(rm.glide, rm, Bitmap.class, rm.context).load(result.getData().getData());
-            request.into(new EditFrameImageTarget(this), null, request, u4.e_2.a);
+            request.into(new EditFrameImageTarget(this), null, request, Executors.mainThreadExecutor());
         }
     });
 
@@ -81,7 +82,7 @@ public class EditFrameActivity extends AppCompatActivity {
 
         RequestManager rm = Glide.get(this).requestManagerRetriever.get(this);
         RequestBuilder<Drawable> request = new RequestBuilder<>(rm.glide, rm, Drawable.class, rm.context).load(AppUtils.baseUrl + getIntent().getStringExtra("frame"));
-        request.into(new DrawableImageViewTarget((ImageView) binding.frameView), null, request, u4.e_2.a);
+        request.into(new DrawableImageViewTarget((ImageView) binding.frameView), null, request, Executors.mainThreadExecutor());
 
         filterAdapter = new FilterAdapter(this);
         filterAdapter.filters = new ArrayList<>();

@@ -6,14 +6,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import rf.BitmapFilter;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 
 /**
  * Blends the vignette drawable over a bitmap at the configured alpha, which Paint clamps to 0–255.
  */
-public class VignetteFilter implements BitmapFilter {
+public class VignetteFilter implements SubFilter {
     public Context context;
     public int alpha = 0;
 
@@ -23,7 +23,7 @@ public class VignetteFilter implements BitmapFilter {
     }
 
     @Override
-    public Bitmap applyVignette(Bitmap bitmap) {
+    public Bitmap process(Bitmap bitmap) {
         // The drawable is decoded and scaled to the target size on every call, so it always covers
         // the whole bitmap.
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.vignette), bitmap.getWidth(), bitmap.getHeight(), true);

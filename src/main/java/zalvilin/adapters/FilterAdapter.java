@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zomato.photofilters.utils.ThumbnailItem;
+
 import itembinding.ItemFilterBinding;
 
 import java.util.List;
-
-import tf.a_2;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 
@@ -25,7 +25,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  */
 public class FilterAdapter extends RecyclerView.Adapter {
 
-    public List<a_2> filters;
+    public List<ThumbnailItem> filters;
     public FilterListener listener;
 
     public FilterAdapter(Context ctx) {
@@ -50,7 +50,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
         // The image and click listener come from the holder's current position. A new listener is
         // made on every bind, holding the holder rather than a fixed position.
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
-        ((ImageView) viewHolder.binding.child).setImageBitmap(filters.get(viewHolder.e()).a);
+        ((ImageView) viewHolder.binding.child).setImageBitmap(filters.get(viewHolder.e()).image);
         ((ImageView) viewHolder.binding.child).setOnClickListener(new FilterOrQuoteClickListener(
                 this, viewHolder
         ));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.QuotesResultCallback;
 
-import rf.a_2;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.EditFrameActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Quote;
@@ -43,7 +43,7 @@ public final class FilterOrQuoteClickListener implements View.OnClickListener {
                         // they follow whatever item the holder shows now, not the item it held
                         // when bound.
                         int position = holder.e();
-                        a_2 filter = adapter.filters.get(holder.e()).b;
+                        Filter filter = adapter.filters.get(holder.e()).filter;
                         EditFrameActivity.FilterCallback callback = (EditFrameActivity.FilterCallback) listener;
                         try {
                             ImageView imageView;
@@ -59,7 +59,7 @@ public final class FilterOrQuoteClickListener implements View.OnClickListener {
                                 // picture.
                                 Bitmap copy = callback.activity.originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
                                 imageView = (ImageView) callback.activity.binding.imageView;
-                                bitmap = filter.a(copy);
+                                bitmap = filter.processFilter(copy);
                             }
                             imageView.setImageBitmap(bitmap);
                         } catch (Exception e) {

@@ -19,6 +19,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.util.Executors;
+import com.zomato.photofilters.imageprocessors.Filter;
+import com.zomato.photofilters.utils.ThumbnailItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,14 +127,14 @@ public class EditFrameActivity extends AppCompatActivity {
         binding.imageView.setVisibility(View.VISIBLE);
         int width = 120, height = Math.max(1, 120 * originalBitmap.getHeight() / originalBitmap.getWidth());
         Bitmap thumb = Bitmap.createScaledBitmap(originalBitmap, width, height, true);
-        List<tf.a_2> items = new ArrayList<>();
+        List<ThumbnailItem> items = new ArrayList<>();
         for (int alpha : new int[]{0, 100, 180, 255}) {
-            tf.a_2 item = new tf.a_2();
-            item.b = new rf.a_2();
+            ThumbnailItem item = new ThumbnailItem();
+            item.filter = new Filter();
             if (alpha > 0) {
-                item.b.addSubFilter(new VignetteFilter(this, alpha));
+                item.filter.addSubFilter(new VignetteFilter(this, alpha));
             }
-            item.a = item.b.a(thumb.copy(Bitmap.Config.ARGB_8888, true));
+            item.image = item.filter.processFilter(thumb.copy(Bitmap.Config.ARGB_8888, true));
             items.add(item);
         }
         filterAdapter.filters = items;

@@ -40,8 +40,8 @@ public final class QuizClickListener implements View.OnClickListener {
         }
     }
 
-    public QuizClickListener(QuizActivity quizActivity, int i) {
-        this.option = i;
+    public QuizClickListener(QuizActivity quizActivity, int option) {
+        this.option = option;
         this.activity = quizActivity;
     }
 }

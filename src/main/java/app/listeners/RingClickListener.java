@@ -40,8 +40,8 @@ public final class RingClickListener implements View.OnClickListener {
         }
     }
 
-    public RingClickListener(RingActivity ringActivity, int i) {
-        this.type = i;
+    public RingClickListener(RingActivity ringActivity, int type) {
+        this.type = type;
         this.activity = ringActivity;
     }
 }

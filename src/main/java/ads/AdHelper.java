@@ -5,12 +5,14 @@ import android.widget.FrameLayout;
 
 import java.util.function.Consumer;
 
-import m9.AdError;
-import m9.AdLoadCallback;
-import m9.AdRequest;
-import m9.AdView;
-import m9.FullScreenContentCallback;
-import m9.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loads and shows the ads through the Mobile Ads SDK. Each ad unit id is read from the ad_data
@@ -20,10 +22,10 @@ import m9.LoadAdError;
 public class AdHelper {
     public static AdHelper instance;
 
-    public v9.a_2 interstitialAd;
-    public v9.a_2 rewardedAd;
-    public v9.a_2 backPressAd;
-    public v9.a_2 splashAd;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd rewardedAd;
+    public InterstitialAd backPressAd;
+    public InterstitialAd splashAd;
     public AdCallback backPressCallback;
     public AdCallback splashCallback;
 
@@ -40,10 +42,10 @@ public class AdHelper {
     }
 
     // Loads a full-screen ad; a failed first try is retried once on the back-fill unit when backFillKey is set.
-    public void load(Activity activity, String unitKey, String priorityKey, String backFillKey, boolean first, Consumer<v9.a_2> loaded) {
-        v9.a_2.load(activity, unitId(activity, unitKey, priorityKey, first), new AdRequest(new AdRequest.Builder()), new AdLoadCallback<v9.a_2>() {
+    public void load(Activity activity, String unitKey, String priorityKey, String backFillKey, boolean first, Consumer<InterstitialAd> loaded) {
+        InterstitialAd.load(activity, unitId(activity, unitKey, priorityKey, first), new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(v9.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 loaded.accept(ad);
             }
 
@@ -70,16 +72,16 @@ public class AdHelper {
         if (backPressAd != null) return;
         load(activity, "intId", "backPressPriority", "isBackPressFill", first, ad -> {
             backPressAd = ad;
-            ad.c(new FullScreenContentCallback() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     AdConfig.isInterstitialShowing = true;
                     AdConfig.lastBackPressTime = System.currentTimeMillis();
                     if (backPressCallback != null) backPressCallback.onShown();
                 }
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     AdConfig.isInterstitialShowing = false;
                     backPressAd = null;
                     onBackPressAdUnavailable();
@@ -106,14 +108,14 @@ public class AdHelper {
         if (!AdConfig.getBoolean(activity, "isAdEnabled", true) || splashAd != null) return;
         load(activity, "intId", "intPriority", "isIntBackFill", true, ad -> {
             splashAd = ad;
-            ad.c(new FullScreenContentCallback() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     if (splashCallback != null) splashCallback.onShown();
                 }
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     finishSplash();
                 }
 
@@ -133,16 +135,16 @@ public class AdHelper {
     }
 
     public void showInterstitial(Activity activity, AdCallback callback) {
-        v9.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad == null) {
             callback.onFinished();
             loadInterstitial(activity, true);
             return;
         }
         interstitialAd = null;
-        ad.c(new FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
                 AdConfig.isInterstitialShowing = true;
                 AdConfig.lastIntTime = System.currentTimeMillis();
                 AdConfig.btnClickCount = 0;
@@ -150,7 +152,7 @@ public class AdHelper {
             }
 
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 AdConfig.isInterstitialShowing = false;
                 callback.onFinished();
                 loadInterstitial(activity, true);
@@ -162,7 +164,7 @@ public class AdHelper {
                 loadInterstitial(activity, true);
             }
         });
-        ad.d(activity);
+        ad.show(activity);
     }
 
     public void showNative(Activity activity, FrameLayout container, boolean first) {

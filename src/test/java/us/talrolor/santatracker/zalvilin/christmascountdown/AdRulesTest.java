@@ -28,7 +28,9 @@ import ads.AdHelper;
 import ads.AdState;
 import holders.AppOpenHolder;
 import holders.BackPressHolder;
-import m9.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SplashActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.admanager.AdManager;
@@ -74,10 +76,10 @@ public class AdRulesTest {
         main.binding.btnTracker.performClick();
         assertEquals(1, ad.shown);
         assertNull(shadowOf(main).getNextStartedActivity());
-        ad.callback.c();
+        ad.callback.onAdShowedFullScreenContent();
         assertEquals(0, AdConfig.btnClickCount);
         assertTrue(AdConfig.isInterstitialShowing);
-        ad.callback.a();
+        ad.callback.onAdDismissedFullScreenContent();
         assertFalse(AdConfig.isInterstitialShowing);
         assertEquals(SantaMapActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -143,7 +145,7 @@ public class AdRulesTest {
         AdConfig.isFromSplash = false;
         AdState.showAds = true;
         AppOpenManager manager = AppOpenHolder.appOpenManager;
-        manager.appOpenAd = new o9.AppOpenAd() {
+        manager.appOpenAd = new AppOpenAd() {
             FullScreenContentCallback callback;
 
             public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -202,15 +204,15 @@ public class AdRulesTest {
         return ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.startsWith("Ad failed to load for " + unit + ":")).count();
     }
 
-    static class FakeAd extends v9.a_2 {
+    static class FakeAd extends InterstitialAd {
         FullScreenContentCallback callback;
         int shown;
 
-        public void c(FullScreenContentCallback callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
-        public void d(Activity activity) {
+        public void show(Activity activity) {
             shown++;
         }
     }

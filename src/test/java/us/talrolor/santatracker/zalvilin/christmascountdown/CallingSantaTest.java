@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import ads.AdHelper;
-import m9.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.CallingOption;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SantaAPickActivity;
@@ -66,21 +67,21 @@ public class CallingSantaTest {
         assertTrue(player.item.x.a.toString().matches("https://www.backend.example:2052/media/audio/audio[12]\\.mp3"));
         TestSupport.await(() -> pick.binding.progressBar.getVisibility() == View.GONE);
         FullScreenContentCallback[] ad = new FullScreenContentCallback[1];
-        AdHelper.getInstance().interstitialAd = new v9.a_2() {
+        AdHelper.getInstance().interstitialAd = new InterstitialAd() {
             @Override
-            public void c(FullScreenContentCallback callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 ad[0] = callback;
             }
 
             @Override
-            public void d(Activity activity) {
-                ad[0].c();
+            public void show(Activity activity) {
+                ad[0].onAdShowedFullScreenContent();
             }
         };
         pick.findViewById(R.id.btnHangUp).performClick();
         assertFalse(player.playWhenReady);
         assertFalse(pick.isFinishing());
-        ad[0].a();
+        ad[0].onAdDismissedFullScreenContent();
         assertTrue(pick.isFinishing());
     }
 

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.ringtone.AppUtils;
 
 import holders.AppOpenHolder;
@@ -163,10 +165,10 @@ public class AdManager {
                     // Stored before the attempt, so it is in place whether the ad shows or
                     // onBackPressAdUnavailable runs.
                     adHelper.backPressCallback = callback;
-                    v9.a_2 backPressAd = adHelper.backPressAd;
+                    InterstitialAd backPressAd = adHelper.backPressAd;
                     if (backPressAd != null) {
                         try {
-                            backPressAd.d(activity);
+                            backPressAd.show(activity);
                             return;
                         } catch (Exception e) {
                             // falls through when the ad can't be shown
@@ -237,9 +239,9 @@ public class AdManager {
         };
         // Set before the show attempt, and cleared again when no splash ad is held.
         adHelper.splashCallback = adCallback;
-        v9.a_2 splashAd = adHelper.splashAd;
+        InterstitialAd splashAd = adHelper.splashAd;
         if (splashAd != null) {
-            splashAd.d(activity);
+            splashAd.show(activity);
         } else {
             // With no splash ad, finish immediately. onShown never runs, so no impression is
             // logged.

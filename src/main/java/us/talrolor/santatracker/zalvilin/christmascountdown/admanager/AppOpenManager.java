@@ -11,10 +11,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
-import m9.AdError;
-import m9.AdRequest;
-import m9.FullScreenContentCallback;
-import m9.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.AdConfig;
 import ads.AdState;
@@ -36,11 +37,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static boolean isShowingAd;
     public final Application application;
 
-    public o9.AppOpenAd appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public Activity currentActivity;
     public long loadTime = 0;
-    public o9.AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
 
     public AppOpenManager(Application application) {
@@ -62,14 +63,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         loadCallback =
-                new o9.AppOpenAd.AppOpenAdLoadCallback() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void onAdLoaded(o9.AppOpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                     }
@@ -107,9 +108,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             fillID = fillValue == 0 ? "appOpenId0" : "appOpenId1";
         }
 
-        o9.AppOpenAd.load(
+        AppOpenAd.load(
                 application, AdConfig.getString(application, fillID, ""), request,
-                o9.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
 
     }
@@ -148,7 +149,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 new FullScreenContentCallback() {
                     // Ad dismissed: reset state and load the next one.
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
 
                         // The ad must be cleared first; otherwise loadAd would see it as still
                         // available and return without loading.
@@ -175,7 +176,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     // Ad shown.
                     @Override
-                    public void c() {
+                    public void onAdShowedFullScreenContent() {
                         isShowingAd = true;
                     }
                 };

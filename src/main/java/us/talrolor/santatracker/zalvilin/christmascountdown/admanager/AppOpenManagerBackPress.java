@@ -11,8 +11,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
-import m9.AdRequest;
-import m9.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.AdConfig;
 
@@ -27,11 +28,11 @@ public class AppOpenManagerBackPress implements LifecycleObserver, Application.A
     public static boolean isShowingAd;
     public final Application application;
 
-    public o9.AppOpenAd appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public Activity currentActivity;
     public long loadTime = 0;
-    public o9.AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
 
     /**
@@ -54,14 +55,14 @@ public class AppOpenManagerBackPress implements LifecycleObserver, Application.A
         }
 
         loadCallback =
-                new o9.AppOpenAd.AppOpenAdLoadCallback() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void onAdLoaded(o9.AppOpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                     }
@@ -102,9 +103,9 @@ public class AppOpenManagerBackPress implements LifecycleObserver, Application.A
             fillID = fillValue == 0 ? "appOpenId0" : "appOpenId1";
         }
 
-        o9.AppOpenAd.load(
+        AppOpenAd.load(
                 application, AdConfig.getString(application, fillID, ""), request,
-                o9.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
 
     }

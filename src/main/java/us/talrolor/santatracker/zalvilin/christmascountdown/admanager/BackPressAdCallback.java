@@ -3,8 +3,8 @@ package us.talrolor.santatracker.zalvilin.christmascountdown.admanager;
 import android.os.Handler;
 import android.os.Looper;
 
-import m9.AdError;
-import m9.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdConfig;
 
@@ -26,7 +26,7 @@ public class BackPressAdCallback extends FullScreenContentCallback {
 
     // Ad dismissed: reset state and reload after the back-press interval.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
         // Cleared before the delayed reload, so loadAd doesn't return early on a still-available
         // ad.
@@ -57,7 +57,7 @@ public class BackPressAdCallback extends FullScreenContentCallback {
 
     // Ad shown.
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManagerBackPress.isShowingAd = true;
         // Also flagged as an interstitial, which makes AppOpenManager.onStart skip while this ad
         // is up.

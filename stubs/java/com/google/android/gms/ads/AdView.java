@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner/MREC/native ad views: a load gets no fill, so the view stays empty.
-package m9;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest and its Builder.
-package m9;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public AdRequest(Builder builder) {

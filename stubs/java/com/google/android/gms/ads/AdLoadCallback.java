@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback. The stand-in network has no fill: every load fails.
-package m9;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;

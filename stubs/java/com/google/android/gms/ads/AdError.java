@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdError.
-package m9;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;

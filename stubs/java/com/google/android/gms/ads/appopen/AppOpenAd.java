@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' AppOpenAd: no fill, so load always reports a LoadAdError.
-package o9;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 
-import m9.AdLoadCallback;
-import m9.AdRequest;
-import m9.FullScreenContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;

@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
     public Throwable error;
     public c0_2 footer;
 
-    public g1_2(o_2.e_2<T> diffCallback) {
+    public g1_2(DiffUtil.ItemCallback<T> diffCallback) {
     }
 
     @Override

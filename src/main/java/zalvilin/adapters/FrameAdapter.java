@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cardbinding.ItemFrameBinding;
 
@@ -42,16 +42,17 @@ import app.ringtone.AppUtils;
 public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     /**
-     * a compares items with equals, and b returns false for every pair.
+     * areItemsTheSame compares items with equals, and areContentsTheSame returns false for every
+     * pair.
      */
-    public static final o_2.e_2<Object> DIFF_CALLBACK = new o_2.e_2<Object>() {
+    public static final DiffUtil.ItemCallback<Object> DIFF_CALLBACK = new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return false;
         }
     };

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cardbinding.ItemFrameBinding;
 
@@ -31,14 +31,14 @@ import app.ringtone.AdItem;
  */
 public class QuoteAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
-    public static final o_2.e_2<Object> DIFF_CALLBACK = new o_2.e_2<Object>() {
+    public static final DiffUtil.ItemCallback<Object> DIFF_CALLBACK = new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return false;
         }
     };

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,18 +40,18 @@ public class RingtoneAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     public Activity activity;
 
     /**
-     * a compares items with equals. b always returns false, so items matched by a are still
-     * treated as changed and rebound.
+     * areItemsTheSame compares items with equals. areContentsTheSame always returns false, so
+     * items matched by areItemsTheSame are still treated as changed and rebound.
      */
-    public static final o_2.e_2<Object> diffCallback = new o_2.e_2<Object>() {
+    public static final DiffUtil.ItemCallback<Object> diffCallback = new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+        public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+        public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             return false;
         }
     };

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -32,17 +32,18 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
 public class WallAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     /**
-     * a compares items with equals. b always returns false, so matched items are always rebound.
+     * areItemsTheSame compares items with equals. areContentsTheSame always returns false, so
+     * matched items are always rebound.
      */
-    public static final o_2.e_2<Object> diffCallback = new o_2.e_2<Object>() {
+    public static final DiffUtil.ItemCallback<Object> diffCallback = new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+        public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+        public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             return false;
         }
     };

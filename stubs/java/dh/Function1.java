@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (untyped form of l_2).
+// Stand-in for kotlin.jvm.functions.Function1 (untyped form).
 package dh;
 
-public interface Function1 extends l_2<Object, Object> {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -2,8 +2,11 @@
 // (its one caller passes no earlier exception).
 package qh;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class m_2 {
-    public static <E> w_2 b(dh.l_2<E, vg.j_2> handler, E element, w_2 previous) {
+    public static <E> w_2 b(Function1<E, Unit> handler, E element, w_2 previous) {
         try {
             handler.invoke(element);
         } catch (Throwable th) {

@@ -2,17 +2,19 @@
 // v hands the element over and resumes the sender; C is the undelivered-element step.
 package app.zalvilin.channels;
 
+import kotlin.Unit;
+
 public abstract class v_2<E> {
     public final E y;
-    public final lh.h_2<? super vg.j_2> z;
+    public final lh.h_2<? super Unit> z;
 
-    public v_2(E element, lh.h_2<? super vg.j_2> sender) {
+    public v_2(E element, lh.h_2<? super Unit> sender) {
         this.y = element;
         this.z = sender;
     }
 
     public boolean v() {
-        z.g(new vg.j_2());
+        z.g(Unit.INSTANCE);
         return true;
     }
 

@@ -1,12 +1,15 @@
 package app.zalvilin.channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class UndeliveredSendElement<E> extends v_2<E> {
-    public final dh.l_2<E, vg.j_2> A;
+    public final Function1<E, Unit> A;
 
     // Hands the element that could not be delivered to the handler
     @Override
     public void C() {
-        dh.l_2<E, vg.j_2> handler = A;
+        Function1<E, Unit> handler = A;
         E element = this.y;
         xg.f_2 context = z.getContext();
         // Any non-null exception from the call goes, with the caller's context, to h.c_2.i instead
@@ -17,9 +20,9 @@ public final class UndeliveredSendElement<E> extends v_2<E> {
         }
     }
 
-    public UndeliveredSendElement(E element, lh.h_2<? super vg.j_2> callback, dh.l_2<? super E, vg.j_2> handler) {
+    public UndeliveredSendElement(E element, lh.h_2<? super Unit> callback, Function1<? super E, Unit> handler) {
         super(element, callback);
-        A = (dh.l_2<E, vg.j_2>) handler;
+        A = (Function1<E, Unit>) handler;
     }
 
     @Override

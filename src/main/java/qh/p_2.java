@@ -1,9 +1,11 @@
 package qh;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 import va.id1;
 import va.lt1;
 
-public class p_2<T> extends lh.a_2<T> implements zg.d_2 {
+public class p_2<T> extends lh.a_2<T> implements CoroutineStackFrame {
     public final xg.d_2<T> y;
 
     public p_2(xg.f_2 context, xg.d_2<? super T> continuation) {
@@ -17,9 +19,14 @@ public class p_2<T> extends lh.a_2<T> implements zg.d_2 {
     }
 
     @Override
-    public final zg.d_2 e() {
+    public final CoroutineStackFrame getCallerFrame() {
         xg.d_2<T> completion = this.y;
-        return (zg.d_2) (!(completion instanceof zg.d_2) ? null : completion);
+        return (CoroutineStackFrame) (!(completion instanceof CoroutineStackFrame) ? null : completion);
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -2,6 +2,8 @@ package qh;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lh.o0_2;
 
 public class t_2<T extends u_2 & Comparable<? super T>> {
@@ -18,7 +20,7 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
             this.a = (T[]) cur;
         } else if (_size >= cur.length) {
             Object[] copyOf = Arrays.copyOf(cur, _size * 2);
-            m4.c_2.i(copyOf, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "java.util.Arrays.copyOf(this, newSize)");
             cur = (u_2[]) copyOf;
             this.a = (T[]) cur;
         }
@@ -35,7 +37,7 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
 
     public final T d(int n) {
         T[] heap = this.a;
-        m4.c_2.h(heap);
+        Intrinsics.checkNotNull(heap);
         _size--;
         sifted: {
             if (n < _size) {
@@ -44,10 +46,10 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
                 final int n2 = (n - 1) / 2;
                 if (n > 0) {
                     u_2 node = heap[n];
-                    m4.c_2.h(node);
+                    Intrinsics.checkNotNull(node);
                     Comparable comparable = (Comparable) node;
                     u_2 parent = heap[n2];
-                    m4.c_2.h(parent);
+                    Intrinsics.checkNotNull(parent);
                     if (comparable.compareTo(parent) < 0) {
                         g(n, n2);
                         f(n2);
@@ -60,23 +62,23 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
                         break;
                     }
                     final T[] heap2 = this.a;
-                    m4.c_2.h(heap2);
+                    Intrinsics.checkNotNull(heap2);
                     final int n4 = n3 + 1;
                     if (n4 < _size) {
                         u_2 right = heap2[n4];
-                        m4.c_2.h(right);
+                        Intrinsics.checkNotNull(right);
                         Comparable rightComparable = (Comparable) right;
                         u_2 left = heap2[n3];
-                        m4.c_2.h(left);
+                        Intrinsics.checkNotNull(left);
                         if (rightComparable.compareTo(left) < 0) {
                             n3 = n4;
                         }
                     }
                     u_2 current = heap2[n];
-                    m4.c_2.h(current);
+                    Intrinsics.checkNotNull(current);
                     Comparable currentComparable = (Comparable) current;
                     u_2 child = heap2[n3];
-                    m4.c_2.h(child);
+                    Intrinsics.checkNotNull(child);
                     if (currentComparable.compareTo(child) <= 0) {
                         break;
                     }
@@ -86,7 +88,7 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
             }
         }
         u_2 removed = heap[_size];
-        m4.c_2.h(removed);
+        Intrinsics.checkNotNull(removed);
         removed.h(null);
         removed.g(-1);
         heap[_size] = null;
@@ -110,13 +112,13 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
         int n2;
         for (; n > 0; n = n2) {
             final T[] heap = this.a;
-            m4.c_2.h(heap);
+            Intrinsics.checkNotNull(heap);
             n2 = (n - 1) / 2;
             u_2 parent = heap[n2];
-            m4.c_2.h(parent);
+            Intrinsics.checkNotNull(parent);
             Comparable comparable = (Comparable) parent;
             u_2 node = heap[n];
-            m4.c_2.h(node);
+            Intrinsics.checkNotNull(node);
             if (comparable.compareTo(node) <= 0) {
                 return;
             }
@@ -126,11 +128,11 @@ public class t_2<T extends u_2 & Comparable<? super T>> {
 
     public final void g(final int n, final int n2) {
         final T[] heap = this.a;
-        m4.c_2.h(heap);
+        Intrinsics.checkNotNull(heap);
         final u_2 t = heap[n2];
-        m4.c_2.h(t);
+        Intrinsics.checkNotNull(t);
         final u_2 t2 = heap[n];
-        m4.c_2.h(t2);
+        Intrinsics.checkNotNull(t2);
         heap[n] = (T) t;
         heap[n2] = (T) t2;
         t.g(n);

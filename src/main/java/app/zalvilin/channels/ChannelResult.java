@@ -1,5 +1,7 @@
 package app.zalvilin.channels;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a plain value or a Closed marker in a. Equality, hash and text all depend only on
  * that object.
@@ -10,7 +12,7 @@ public final class ChannelResult<T> {
     @Override
     public boolean equals(Object o) {
         Object value = this.a;
-        return o instanceof ChannelResult && m4.c_2.f(value, ((ChannelResult) o).a);
+        return o instanceof ChannelResult && Intrinsics.areEqual(value, ((ChannelResult) o).a);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class ChannelResult<T> {
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof Closed && m4.c_2.f(a, ((Closed) o).a);
+            return o instanceof Closed && Intrinsics.areEqual(a, ((Closed) o).a);
         }
 
         @Override

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.cert.Certificate;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -52,7 +54,8 @@ public class BackendServer {
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         SSLContext tls = tls();
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
-        // The app's connections in this JVM trust the certificate and check it names the host.
+        // The app's connections in this JVM trust the certificate and check it names the host: HttpsURLConnection
+        // through its default socket factory, OkHttp (Retrofit) through the default trust store (see tls()).
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         server.createContext("/api/v1/", this::api);
         server.createContext("/media/", this::media);
@@ -84,6 +87,7 @@ public class BackendServer {
             try (InputStream in = new FileInputStream(store)) {
                 keys.load(in, password);
             }
+            trustStore(keys.getCertificate("backend"), password);
             KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keyManagers.init(keys, password);
             TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -96,6 +100,21 @@ public class BackendServer {
         } finally {
             store.delete();
         }
+    }
+
+    // Makes the certificate the JVM's default trust store, which OkHttp reads when a client is built.
+    static void trustStore(Certificate certificate, char[] password) throws IOException, GeneralSecurityException {
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("backend", certificate);
+        File file = new File(System.getProperty("java.io.tmpdir"), "backend-trust-" + System.nanoTime() + ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            trust.store(out, password);
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
     }
 
     void api(HttpExchange exchange) throws IOException {

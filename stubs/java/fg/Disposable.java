@@ -1,6 +1,0 @@
-// Stand-in for io.reactivex.disposables.Disposable.
-package fg;
-
-public interface Disposable {
-    void dispose();
-}

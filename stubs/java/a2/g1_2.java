@@ -68,15 +68,11 @@ public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         error = null;
         final j1_2 src = source;
         final lh.Subject[] subject = new lh.Subject[1];
-        subject[0] = new lh.Subject(new hg.b_2() {
-            public void d(final Object result) {
-                main.post(new Runnable() {
-                    public void run() {
-                        loaded(src, subject[0], result);
-                    }
-                });
+        subject[0] = new lh.Subject(result -> main.post(new Runnable() {
+            public void run() {
+                loaded(src, subject[0], result);
             }
-        });
+        }));
         pending = subject[0];
         if (footer != null) main.post(new Runnable() {
             public void run() {

@@ -9,7 +9,7 @@ public final class f_2 {
     public static void f(boolean propagateCancel, ad.b_2 input, r.a_2 function, p0.b_2.a_2 completer, Executor executor) {
         input.addListener(() -> {
             try {
-                completer.a(function.apply_2(input.get()));
+                completer.a(function.apply(input.get()));
             } catch (Exception e) {
                 completer.b = e;
             }

@@ -5,29 +5,14 @@ package h;
 import a2.a1_2;
 import a2.c1_2;
 
+import io.reactivex.Flowable;
+
 public final class p_2 {
-    public static eg.b_2<c1_2<Object>> h(final a1_2 pager) {
-        return new eg.b_2<c1_2<Object>>() {
-            public void a(hg.b_2 consumer) {
-                consumer.d(new c1_2<Object>(pager));
-            }
-        };
+    public static Flowable<c1_2<Object>> h(final a1_2 pager) {
+        return Flowable.fromCallable(() -> new c1_2<Object>(pager));
     }
 
-    public static <T> eg.b_2<T> c(final eg.b_2<T> upstream, lh.d0_2 scope) {
-        return new eg.b_2<T>() {
-            Object last;
-
-            public void a(hg.b_2 consumer) {
-                if (last == null) {
-                    upstream.a(new hg.b_2() {
-                        public void d(Object value) {
-                            last = value;
-                        }
-                    });
-                }
-                consumer.d(last);
-            }
-        };
+    public static <T> Flowable<T> c(Flowable<T> upstream, lh.d0_2 scope) {
+        return upstream.replay(1).autoConnect();
     }
 }

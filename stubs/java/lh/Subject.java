@@ -3,13 +3,14 @@
 package lh;
 
 import java.util.concurrent.CancellationException;
+import java.util.function.Consumer;
 
 public class Subject {
-    public final hg.b_2 waiter;
+    public final Consumer<Object> waiter;
     public dh.Function1 cancelHandler;
     public boolean done;
 
-    public Subject(hg.b_2 waiter) {
+    public Subject(Consumer<Object> waiter) {
         this.waiter = waiter;
     }
 
@@ -23,7 +24,7 @@ public class Subject {
             if (done) return;
             done = true;
         }
-        waiter.d(value);
+        waiter.accept(value);
     }
 
     public void cancel() {

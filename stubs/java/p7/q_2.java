@@ -11,11 +11,11 @@ public class q_2 {
     public static final f7.b_2 A = new f7.b_2("proto");
     public final List<i7.r_2> contexts = new ArrayList<>();
 
-    public static Object M(Cursor cursor, hg.c_2 rowMapper) {
+    public static Object M(Cursor cursor, b_2 rowMapper) {
         try {
             List<Object> out = new ArrayList<>();
             while (cursor.moveToNext()) {
-                out.add(rowMapper.apply_2(cursor));
+                out.add(rowMapper.apply(cursor));
             }
             return out;
         } finally {
@@ -28,7 +28,7 @@ public class q_2 {
     }
 
     public interface b_2 {
-        Object apply_2(Object value);
+        Object apply(Object value);
     }
 
     public static final class c_2 {

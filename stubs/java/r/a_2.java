@@ -2,5 +2,5 @@
 package r;
 
 public interface a_2 {
-    Object apply_2(Object input);
+    Object apply(Object input);
 }

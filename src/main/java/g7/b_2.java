@@ -1,9 +1,11 @@
 // The app's failure mapping for FramePager, like p7.l_2/m_2: C turns a failure into a paging error.
 package g7;
 
+import io.reactivex.functions.Function;
+
 import a2.j1_2;
 
-public final class b_2 implements hg.c_2 {
+public final class b_2 implements Function {
     public static final b_2 C = new b_2(0);
     public final int v;
 
@@ -12,7 +14,7 @@ public final class b_2 implements hg.c_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         return new j1_2.b_2.a_2<>((Throwable) obj);
     }
 

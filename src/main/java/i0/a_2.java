@@ -1,16 +1,18 @@
 // The app's response mapping for WallPager, like p7.n_2/o_2: D maps a Wall response to its list.
 package i0;
 
+import io.reactivex.functions.Function;
+
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
 
-public final class a_2 implements hg.c_2 {
+public final class a_2 implements Function {
     public static final a_2 D = new a_2(0);
 
     public a_2(int kind) {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         return ((Wall) obj).getResponse();
     }
 

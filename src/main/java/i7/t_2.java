@@ -1,16 +1,18 @@
 // The app's response mapping for RingtonePager, like p7.n_2/o_2: C maps a Ringtone response to its list.
 package i7;
 
+import io.reactivex.functions.Function;
+
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;
 
-public final class t_2 implements hg.c_2 {
+public final class t_2 implements Function, p7.q_2.b_2 {
     public static final t_2 C = new t_2(0);
 
     public t_2(int kind) {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         return ((Ringtone) obj).getResponse();
     }
 

@@ -1,16 +1,18 @@
 // The app's failure mapping for RingtonePager, like p7.l_2/m_2: H turns a failure into a paging error.
 package p7;
 
+import io.reactivex.functions.Function;
+
 import a2.j1_2;
 
-public final class k_2 implements hg.c_2 {
+public final class k_2 implements Function {
     public static final k_2 H = new k_2(0);
 
     public k_2(int kind) {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         return new j1_2.b_2.a_2<>((Throwable) obj);
     }
 

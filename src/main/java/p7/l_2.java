@@ -1,5 +1,7 @@
 package p7;
 
+import io.reactivex.functions.Function;
+
 import a2.j1_2;
 
 import android.database.Cursor;
@@ -26,7 +28,7 @@ import t7.q1_2;
  * each method switches on it to pick its behaviour, so a kind only makes sense for the interfaces
  * whose switches handle it.
  */
-public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_3, pe.h_2, vh.m_2, hg.c_2 {
+public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_3, pe.h_2, vh.m_2, Function {
     public static final l_2 w = new l_2(0);
     public static final l_2 x = new l_2(1);
     public static final l_2 y = new l_2(5);
@@ -53,7 +55,7 @@ public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // Kind 0 always throws. Kind 9 maps a cursor to a Long. Every other kind casts obj to
         // Throwable, so a non-Throwable argument throws ClassCastException.
         switch (this.v) {

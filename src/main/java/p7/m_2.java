@@ -1,5 +1,7 @@
 package p7;
 
+import io.reactivex.functions.Function;
+
 import a2.j1_2;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import t7.x0_2;
 /**
  * Same pattern as the sibling classes: the constant instances fix v, and the methods switch on it.
  */
-public final class m_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, j8.r_2.g_2, af.g_2.a_2, rd.a_2.a_3, qb.f_2, hg.c_2 {
+public final class m_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, j8.r_2.g_2, af.g_2.a_2, rd.a_2.a_3, qb.f_2, Function {
     public static final m_2 w = new m_2(0);
     public static final m_2 x = new m_2(1);
     public static final m_2 y = new m_2(2);
@@ -48,7 +50,7 @@ public final class m_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, j8.r_2.g_2, af.g_
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.v) {
             case 0:
                 // Advances the cursor one row and reports whether a row was there. False means the

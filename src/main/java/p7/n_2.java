@@ -1,5 +1,7 @@
 package p7;
 
+import io.reactivex.functions.Function;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -23,7 +25,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Frame;
 /**
  * Same pattern: the constant instances fix v, which selects the branch in each method.
  */
-public final class n_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, p8.g_2.a_2, pe.h_2, hg.c_2 {
+public final class n_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, p8.g_2.a_2, pe.h_2, Function {
     public static final n_2 w = new n_2(0);
     public static final n_2 x = new n_2(1);
     public static final n_2 y = new n_2(2);
@@ -37,7 +39,7 @@ public final class n_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, p8.g_2.a_2, pe.h_
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.v) {
             case 0:
                 // unused read; makes sure the owning class is initialized

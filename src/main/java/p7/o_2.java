@@ -1,5 +1,7 @@
 package p7;
 
+import io.reactivex.functions.Function;
+
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import t7.p1_2;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Quote;
 
-public final class o_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, pe.h_2, hg.c_2 {
+public final class o_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, pe.h_2, Function {
     public static final o_2 w = new o_2(0);
     public static final o_2 x = new o_2(1);
     public static final o_2 y = new o_2(2);
@@ -32,7 +34,7 @@ public final class o_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, pe.h_2, hg.c_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.v) {
             case 0:
                 Cursor cursor = (Cursor) obj;

@@ -2,6 +2,8 @@
 // AdItem after every AppUtils.loadCount (nativeList) items; next key page+1, none when the list is empty.
 package t7;
 
+import io.reactivex.functions.Function;
+
 import a2.j1_2;
 
 import app.ringtone.AdItem;
@@ -10,7 +12,7 @@ import app.ringtone.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a0_2 implements hg.c_2 {
+public final class a0_2 implements Function {
     public final int w;
 
     public a0_2(Object pager, int page) {
@@ -18,7 +20,7 @@ public final class a0_2 implements hg.c_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         List list = (List) obj;
         List<Object> items = new ArrayList<>();
         for (Object item : list) {

@@ -63,7 +63,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         try {
             switch (this.kind) {
                 case 4:

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import io.reactivex.functions.Consumer;
+
 import a2.c1_2;
 
 import app.ringtone.RingtoneDownloader;
@@ -10,12 +12,12 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActiv
 /**
  * Submits the PagingData to the adapter, bound to x. The int constructor argument is ignored.
  */
-public final class RingResultCallback implements RingtoneDownloader.DownloadListener, hg.b_2 {
+public final class RingResultCallback implements RingtoneDownloader.DownloadListener, Consumer {
 
     public final RingActivity activity;
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         RingActivity ringActivity = activity;
         // Any other object here throws ClassCastException.
         c1_2 result = (c1_2) obj;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import io.reactivex.functions.Consumer;
+
 import a2.c1_2;
 
 import zalvilin.adapters.WallAdapter;
@@ -9,7 +11,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.activities.Wallpaper
 /**
  * Feeds paged wallpapers into the activity's adapter. The kind argument is ignored.
  */
-public final class WallpaperResultCallback implements WallAdapter.WallListener, hg.b_2 {
+public final class WallpaperResultCallback implements WallAdapter.WallListener, Consumer {
 
     public final WallpaperActivity activity;
 
@@ -18,7 +20,7 @@ public final class WallpaperResultCallback implements WallAdapter.WallListener, 
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         WallpaperActivity activity = this.activity;
         c1_2 pagingData = (c1_2) o;
         // Binding to the activity lifecycle stops submission when the activity is destroyed.

@@ -4,7 +4,7 @@ import dh.Function1;
 
 import eh.Lambda;
 
-import fg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import vg.Unit;
 

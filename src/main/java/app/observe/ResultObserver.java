@@ -1,8 +1,7 @@
 package app.observe;
 
-import eg.Observer;
-
-import fg.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import lh.Subject;
 
@@ -12,7 +11,7 @@ import va.ErrorWrapper;
  * A value or a wrapped error completes the subject, and the subject's cancel handler disposes the
  * subscription.
  */
-public final class ResultObserver implements Observer<Object> {
+public final class ResultObserver implements SingleObserver<Object> {
     public final Subject subject;
 
     public ResultObserver(Subject subject) {
@@ -25,7 +24,7 @@ public final class ResultObserver implements Observer<Object> {
     }
 
     @Override
-    public void onNext(Object value) {
+    public void onSuccess(Object value) {
         this.subject.complete(value);
     }
 

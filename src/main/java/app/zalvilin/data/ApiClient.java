@@ -1,23 +1,30 @@
 package app.zalvilin.data;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
-import ji.a0_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    public static a0_2 retrofit;
+    public static Retrofit retrofit;
 
-    public static a0_2 getRetrofit() {
+    public static Retrofit getRetrofit() {
 
         if (retrofit == null) {
-            a0_2.b_2 builder = new a0_2.b_2();
-            builder.a("https://www.backend.example:2052/");
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("https://www.backend.example:2052/");
             Gson gson = new Gson();
-            li.a_2 factory = new li.a_2(gson);
-            builder.c.add(factory);
-            ki.g_2 adapterFactory = new ki.g_2(null, true);
-            builder.d.add(adapterFactory);
-            retrofit = builder.b();
+            GsonConverterFactory factory = GsonConverterFactory.create(gson);
+            builder.addConverterFactory(factory);
+            RxJava2CallAdapterFactory adapterFactory = RxJava2CallAdapterFactory.createAsync();
+            builder.addCallAdapterFactory(adapterFactory);
+            // Callbacks are delivered on the main thread, as Retrofit does on Android.
+            builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+            retrofit = builder.build();
         }
 
         return retrofit;

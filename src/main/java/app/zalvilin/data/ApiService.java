@@ -1,6 +1,12 @@
 package app.zalvilin.data;
 
-import mi.o_2;
+import io.reactivex.Single;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Frame;
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Quiz;
@@ -10,24 +16,24 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
 
 public interface ApiService {
 
-    @mi.e_2
-    @o_2("api/v1/getQuiz")
-    ji.b_2<Quiz> getQuiz(@mi.i_2("Authorization") String authToken, @mi.c_2("catId") Integer integer, @mi.c_2("timestamp") String timestamp);
+    @FormUrlEncoded
+    @POST("api/v1/getQuiz")
+    Call<Quiz> getQuiz(@Header("Authorization") String authToken, @Field("catId") Integer catId, @Field("timestamp") String timestamp);
 
-    @mi.e_2
-    @o_2("api/v1/getQuote")
-    eg.i_2<Quote> getQuote(@mi.i_2("Authorization") String authToken, @mi.c_2("catId") Integer integer, @mi.c_2("page") String page);
+    @FormUrlEncoded
+    @POST("api/v1/getQuote")
+    Single<Quote> getQuote(@Header("Authorization") String authToken, @Field("catId") Integer catId, @Field("page") String page);
 
-    @mi.e_2
-    @o_2("api/v1/getWall")
-    eg.i_2<Wall> getWall(@mi.i_2("Authorization") String authToken, @mi.c_2("catId") Integer integer, @mi.c_2("page") String page);
+    @FormUrlEncoded
+    @POST("api/v1/getWall")
+    Single<Wall> getWall(@Header("Authorization") String authToken, @Field("catId") Integer catId, @Field("page") String page);
 
-    @mi.e_2
-    @o_2("api/v1/getRingtone")
-    eg.i_2<Ringtone> getRingtone(@mi.i_2("Authorization") String authToken, @mi.c_2("catId") Integer integer, @mi.c_2("page") String page);
+    @FormUrlEncoded
+    @POST("api/v1/getRingtone")
+    Single<Ringtone> getRingtone(@Header("Authorization") String authToken, @Field("catId") Integer catId, @Field("page") String page);
 
-    @mi.e_2
-    @o_2("api/v1/getFrame")
-    eg.i_2<Frame> getFrame(@mi.i_2("Authorization") String authToken, @mi.c_2("catId") Integer integer, @mi.c_2("page") String page);
+    @FormUrlEncoded
+    @POST("api/v1/getFrame")
+    Single<Frame> getFrame(@Header("Authorization") String authToken, @Field("catId") Integer catId, @Field("page") String page);
 
 }

@@ -9,6 +9,9 @@ import t7.a0_2;
 
 import app.ringtone.AppUtils;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 public class FramePager extends c2.a_2 {
 
     public int startPage = 1;
@@ -31,13 +34,13 @@ public class FramePager extends c2.a_2 {
     }
 
     @Override
-    public eg.i_2 c(j1_2.a_2 params) {
+    public Single c(j1_2.a_2 params) {
         try {
             int page = params.a() != null ? ((Integer) params.a()).intValue() : startPage;
-            eg.i_2 observable = ApiClient.getRetrofit().b(ApiService.class).getFrame(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).e(sg.a_2.a).b(n_2.B);
-            return observable.b(new a0_2(this, page)).c(g7.b_2.C);
+            Single observable = ApiClient.getRetrofit().create(ApiService.class).getFrame(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(n_2.B);
+            return observable.map(new a0_2(this, page)).onErrorReturn(g7.b_2.C);
         } catch (Exception e) {
-            return new mg.a_2<>(new j1_2.b_2.a_2<>(e));
+            return Single.just(new j1_2.b_2.a_2<>(e));
         }
     }
 

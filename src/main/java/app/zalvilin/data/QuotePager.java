@@ -10,6 +10,9 @@ import t7.a0_2;
 
 import app.ringtone.AppUtils;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 public class QuotePager extends c2.a_2 {
 
     public int startPage = 1;
@@ -34,13 +37,13 @@ public class QuotePager extends c2.a_2 {
     }
 
     @Override
-    public eg.i_2 c(j1_2.a_2 params) {
+    public Single c(j1_2.a_2 params) {
         try {
             int page = params.a() != null ? ((Integer) params.a()).intValue() : startPage;
-            eg.i_2 observable = ApiClient.getRetrofit().b(ApiService.class).getQuote(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).e(sg.a_2.a).b(o_2.E);
-            return observable.b(new a0_2(this, page)).c(l_2.C);
+            Single observable = ApiClient.getRetrofit().create(ApiService.class).getQuote(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(o_2.E);
+            return observable.map(new a0_2(this, page)).onErrorReturn(l_2.C);
         } catch (Exception e) {
-            return new mg.a_2<>(new j1_2.b_2.a_2<>(e));
+            return Single.just(new j1_2.b_2.a_2<>(e));
         }
     }
 }

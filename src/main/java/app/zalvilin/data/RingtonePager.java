@@ -9,6 +9,9 @@ import t7.a0_2;
 
 import app.ringtone.AppUtils;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 public class RingtonePager extends c2.a_2 {
 
     public int startPage = 1;
@@ -33,13 +36,13 @@ public class RingtonePager extends c2.a_2 {
     }
 
     @Override
-    public eg.i_2 c(j1_2.a_2 params) {
+    public Single c(j1_2.a_2 params) {
         try {
             int page = params.a() != null ? ((Integer) params.a()).intValue() : startPage;
-            eg.i_2 observable = ApiClient.getRetrofit().b(ApiService.class).getRingtone(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).e(sg.a_2.a).b(t_2.C);
-            return observable.b(new a0_2(this, page)).c(p7.k_2.H);
+            Single observable = ApiClient.getRetrofit().create(ApiService.class).getRingtone(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(t_2.C);
+            return observable.map(new a0_2(this, page)).onErrorReturn(p7.k_2.H);
         } catch (Exception e) {
-            return new mg.a_2<>(new j1_2.b_2.a_2<>(e));
+            return Single.just(new j1_2.b_2.a_2<>(e));
         }
     }
 

@@ -6,13 +6,15 @@ import a2.c1_2;
 
 import h.p_2;
 
+import io.reactivex.Flowable;
+
 import lh.d0_2;
 
 import y1.r_2;
 
 public class RingtonePagerViewModel extends r_2 {
 
-    public eg.b_2<c1_2<Object>> pages;
+    public Flowable<c1_2<Object>> pages;
 
     public RingtonePagerViewModel() {
         RingtonePager ringtonePager = new RingtonePager();

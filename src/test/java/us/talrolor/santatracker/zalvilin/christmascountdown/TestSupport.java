@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import io.reactivex.Flowable;
+
 import org.robolectric.Robolectric;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.MainActivity;
@@ -50,7 +52,7 @@ public final class TestSupport {
     }
 
     /** A screen that collects a view model's pages again gets the same PagingData, not a new paging. */
-    public static void assertPagesCached(eg.b_2<?> pages) {
+    public static void assertPagesCached(Flowable<?> pages) {
         List<Object> got = new ArrayList<>();
         pages.subscribe(got::add);
         pages.subscribe(got::add);

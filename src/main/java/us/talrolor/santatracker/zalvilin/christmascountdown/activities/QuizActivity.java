@@ -18,6 +18,10 @@ import app.listeners.QuizClickListener;
 import app.ringtone.AppUtils;
 import app.zalvilin.data.ApiClient;
 import app.zalvilin.data.ApiService;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Quiz;
 
@@ -49,10 +53,16 @@ public class QuizActivity extends AppCompatActivity {
             options[i].setVisibility(View.GONE);
         }
         btnRestart.setOnClickListener(new QuizClickListener(this, 4));
-        ApiClient.getRetrofit().b(ApiService.class).getQuiz(AppUtils.dailyHash(), AppUtils.categoryId, String.valueOf(System.currentTimeMillis()))
-                .enqueue(new ji.d_2<Quiz>() {
+        ApiClient.getRetrofit().create(ApiService.class).getQuiz(AppUtils.dailyHash(), AppUtils.categoryId, String.valueOf(System.currentTimeMillis()))
+                .enqueue(new Callback<Quiz>() {
                     @Override
-                    public void onResponse(ji.b_2<Quiz> call, Quiz body) {
+                    public void onResponse(Call<Quiz> call, Response<Quiz> response) {
+                        // An error status fails like a failed call.
+                        if (!response.isSuccessful()) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
+                        Quiz body = response.body();
                         progressBar.setVisibility(View.GONE);
                         if (body != null && body.getResponse() != null) {
                             questions = body.getResponse();
@@ -61,7 +71,7 @@ public class QuizActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(ji.b_2<Quiz> call, Throwable t) {
+                    public void onFailure(Call<Quiz> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
                         txtQuestion.setText(R.string.quiz_failed);
                     }

@@ -1,16 +1,15 @@
 package app.rx;
 
-import eg.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.Objects;
 
-import ng.ComputationScheduler;
-import ng.IoScheduler;
-import ng.NewThreadScheduler;
-import ng.SingleScheduler;
-import ng.TrampolineScheduler;
-
-import qg.RxExceptions;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class SchedulerSupplier {
     public static final Scheduler scheduler;
@@ -24,28 +23,28 @@ public final class SchedulerSupplier {
         } catch (Throwable th) {
             // A throw here aborts SchedulerSupplier's own class initialization, so every later use
             // of the class fails too.
-            throw RxExceptions.propagate(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         try {
             Objects.requireNonNull(ComputationHolder.DEFAULT, "Scheduler Supplier result can't be null");
         } catch (Throwable th) {
-            throw RxExceptions.propagate(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         Scheduler io;
         try {
             io = IoHolder.DEFAULT;
             Objects.requireNonNull(io, "Scheduler Supplier result can't be null");
         } catch (Throwable th) {
-            throw RxExceptions.propagate(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         // The public scheduler is the IO scheduler.
         scheduler = io;
-        TrampolineScheduler trampoline = TrampolineScheduler.INSTANCE;
-        TrampolineScheduler sameTrampoline = TrampolineScheduler.INSTANCE;
+        TrampolineScheduler trampoline = TrampolineScheduler.instance();
+        TrampolineScheduler sameTrampoline = TrampolineScheduler.instance();
         try {
             Objects.requireNonNull(NewThreadHolder.DEFAULT, "Scheduler Supplier result can't be null");
         } catch (Throwable th) {
-            throw RxExceptions.propagate(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 

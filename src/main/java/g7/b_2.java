@@ -3,7 +3,7 @@ package g7;
 
 import io.reactivex.functions.Function;
 
-import a2.j1_2;
+import androidx.paging.PagingSource;
 
 public final class b_2 implements Function {
     public static final b_2 C = new b_2(0);
@@ -15,7 +15,7 @@ public final class b_2 implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return new j1_2.b_2.a_2<>((Throwable) obj);
+        return new PagingSource.LoadResult.Error<>((Throwable) obj);
     }
 
     // For the library code in p7.n_2 (never run by the app): rebuilds a rating (2 thumb, else heart).

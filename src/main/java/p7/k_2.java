@@ -3,7 +3,7 @@ package p7;
 
 import io.reactivex.functions.Function;
 
-import a2.j1_2;
+import androidx.paging.PagingSource;
 
 public final class k_2 implements Function {
     public static final k_2 H = new k_2(0);
@@ -13,7 +13,7 @@ public final class k_2 implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return new j1_2.b_2.a_2<>((Throwable) obj);
+        return new PagingSource.LoadResult.Error<>((Throwable) obj);
     }
 
     // For the library code in p7.o_2 (never run by the app): rebuilds media metadata.

@@ -2,7 +2,7 @@ package p7;
 
 import io.reactivex.functions.Function;
 
-import a2.j1_2;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -72,7 +72,7 @@ public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_
                 // on a row.
                 return Long.valueOf(cursor.getLong(0));
             default:
-                return new j1_2.b_2.a_2<>((Throwable) obj);
+                return new PagingSource.LoadResult.Error<>((Throwable) obj);
         }
     }
 

@@ -2,7 +2,7 @@ package p7;
 
 import io.reactivex.functions.Function;
 
-import a2.j1_2;
+import androidx.paging.PagingSource;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -57,7 +57,7 @@ public final class m_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, j8.r_2.g_2, af.g_
                 // cursor is past the end.
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             default:
-                return new j1_2.b_2.a_2<>((Throwable) obj);
+                return new PagingSource.LoadResult.Error<>((Throwable) obj);
         }
     }
 

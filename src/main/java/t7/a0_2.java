@@ -4,7 +4,7 @@ package t7;
 
 import io.reactivex.functions.Function;
 
-import a2.j1_2;
+import androidx.paging.PagingSource;
 
 import app.ringtone.AdItem;
 import app.ringtone.AppUtils;
@@ -29,6 +29,6 @@ public final class a0_2 implements Function {
                 items.add(new AdItem());
             }
         }
-        return new j1_2.b_2.b_3(items, w == 1 ? null : Integer.valueOf(w - 1), list.isEmpty() ? null : Integer.valueOf(w + 1));
+        return new PagingSource.LoadResult.Page(items, w == 1 ? null : Integer.valueOf(w - 1), list.isEmpty() ? null : Integer.valueOf(w + 1));
     }
 }

@@ -46,10 +46,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((FramesActivity) this.activity).adapter.u();
+                ((FramesActivity) this.activity).adapter.retry();
                 return;
             case 3:
-                ((QuotesActivity) this.activity).adapter.u();
+                ((QuotesActivity) this.activity).adapter.retry();
                 return;
             case 4:
                 {
@@ -73,7 +73,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Reached by actionType 6 from the WallpaperActivity constructor. Any other activity
             // type here would fail the cast.
             default:
-                ((WallpaperActivity) this.activity).adapter.u();
+                ((WallpaperActivity) this.activity).adapter.retry();
                 return;
         }
     }

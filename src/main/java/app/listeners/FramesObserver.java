@@ -2,7 +2,7 @@ package app.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import a2.c1_2;
+import androidx.paging.PagingData;
 
 import zalvilin.adapters.FrameAdapter;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.FramesActivity;
@@ -13,9 +13,9 @@ public final class FramesObserver implements FrameAdapter.FrameListener, Consume
     @Override
     public void accept(Object items) {
         FramesActivity activity = this.activity;
-        // items must be a c1_2. Any other type throws ClassCastException.
-        c1_2 list = (c1_2) items;
-        activity.adapter.v(activity.x, list);
+        // items must be a PagingData. Any other type throws ClassCastException.
+        PagingData list = (PagingData) items;
+        activity.adapter.submitData(activity.x, list);
     }
 
     public FramesObserver(FramesActivity activity, int position) {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import zalvilin.adapters.QuoteAdapter;
 
-import a2.c1_2;
+import androidx.paging.PagingData;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.QuotesActivity;
 
@@ -19,8 +19,8 @@ public final class QuotesResultCallback implements QuoteAdapter.QuoteListener, C
     public void accept(Object obj) {
         QuotesActivity quotesActivity = activity;
         // Any other object here throws ClassCastException.
-        c1_2 result = (c1_2) obj;
-        quotesActivity.adapter.v(quotesActivity.x, result);
+        PagingData result = (PagingData) obj;
+        quotesActivity.adapter.submitData(quotesActivity.x, result);
     }
 
     public QuotesResultCallback(QuotesActivity quotesActivity, int i) {

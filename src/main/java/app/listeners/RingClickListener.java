@@ -18,7 +18,7 @@ public final class RingClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
 
-                activity.adapter.u();
+                activity.adapter.retry();
                 return;
             case 1:
                 RingActivity ringActivity = activity;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import a2.c1_2;
+import androidx.paging.PagingData;
 
 import app.ringtone.RingtoneDownloader;
 
@@ -20,8 +20,8 @@ public final class RingResultCallback implements RingtoneDownloader.DownloadList
     public void accept(Object obj) {
         RingActivity ringActivity = activity;
         // Any other object here throws ClassCastException.
-        c1_2 result = (c1_2) obj;
-        ringActivity.adapter.v(ringActivity.x, result);
+        PagingData result = (PagingData) obj;
+        ringActivity.adapter.submitData(ringActivity.x, result);
     }
 
     public RingResultCallback(RingActivity ringActivity, int i) {

@@ -65,7 +65,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 ));
             }
             case 1: {
-                activity.adapter.u();
+                activity.adapter.retry();
                 break;
             }
             case 2: {

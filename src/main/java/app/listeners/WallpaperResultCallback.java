@@ -2,7 +2,7 @@ package app.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import a2.c1_2;
+import androidx.paging.PagingData;
 
 import zalvilin.adapters.WallAdapter;
 
@@ -22,8 +22,8 @@ public final class WallpaperResultCallback implements WallAdapter.WallListener, 
     @Override
     public void accept(Object o) {
         WallpaperActivity activity = this.activity;
-        c1_2 pagingData = (c1_2) o;
+        PagingData pagingData = (PagingData) o;
         // Binding to the activity lifecycle stops submission when the activity is destroyed.
-        activity.adapter.v(activity.getLifecycle(), pagingData);
+        activity.adapter.submitData(activity.getLifecycle(), pagingData);
     }
 }

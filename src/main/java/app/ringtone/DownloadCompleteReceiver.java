@@ -38,7 +38,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     // The listener must be a RingResultCallback, or this cast throws
                     // ClassCastException.
                     RingtoneAdapter adapter = ((RingResultCallback) listener).activity.adapter;
-                    Object item = adapter.t(i);
+                    Object item = adapter.getItem(i);
                     // Throws NullPointerException if the adapter has no item at that position.
                     Objects.requireNonNull(item);
                     ((Ringtone.Response) item).setIsDownloaded(true);
@@ -47,7 +47,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     RingtoneAdapter.RingtoneListener itemListener = adapter.listener;
                     if (itemListener != null) {
                         // Re-reads the item so the listener gets it with the downloaded flag set.
-                        Object downloaded = adapter.t(i);
+                        Object downloaded = adapter.getItem(i);
                         Objects.requireNonNull(downloaded);
                         Ringtone.Response response = (Ringtone.Response) downloaded;
                         ((RingActivity.RingtoneCallback) itemListener).onDownloadComplete(i, response);

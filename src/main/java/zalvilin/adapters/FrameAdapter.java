@@ -1,6 +1,6 @@
 package zalvilin.adapters;
 
-import a2.g1_2;
+import androidx.paging.PagingDataAdapter;
 
 import a4.k_2;
 
@@ -39,7 +39,7 @@ import app.ringtone.AppUtils;
  * Paged list that mixes Frame.Response items with AdItem entries. View type 2 marks ads and 0
  * marks frames.
  */
-public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
+public class FrameAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     /**
      * a compares items with equals, and b returns false for every pair.
@@ -67,7 +67,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // A null placeholder is not an AdItem, so it gets the frame view type.
-        if (t(position) instanceof AdItem) {
+        if (getItem(position) instanceof AdItem) {
             return 2;
         }
         return 0;
@@ -100,7 +100,7 @@ public class FrameAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Ad holders get nothing bound.
         if (holder instanceof FrameViewHolder) {
-            Frame.Response data = (Frame.Response) t(position);
+            Frame.Response data = (Frame.Response) getItem(position);
             // A null item leaves the holder with whatever image and listener it was last bound
             // with.
             if (data != null) {

@@ -1,7 +1,5 @@
 package zalvilin.adapters;
 
-import a2.c0_2;
-
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -22,7 +20,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  * Footer adapter for paging load state. Each holder wires its retry button to the listener passed
  * in here.
  */
-public class LoadStateAdapter extends c0_2<LoadStateAdapter.LoadStateViewHolder> {
+public class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> {
 
     public final View.OnClickListener retryListener;
 

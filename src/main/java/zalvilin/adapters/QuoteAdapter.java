@@ -1,6 +1,6 @@
 package zalvilin.adapters;
 
-import a2.g1_2;
+import androidx.paging.PagingDataAdapter;
 
 import bindings.ListItemBinding;
 
@@ -29,7 +29,7 @@ import app.ringtone.AdItem;
  * Paged list of Quote.Response items with AdItem entries mixed in. View type 2 marks ads and 0
  * marks quotes.
  */
-public class QuoteAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
+public class QuoteAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     public static final o_2.e_2<Object> DIFF_CALLBACK = new o_2.e_2<Object>() {
         @Override
@@ -54,7 +54,7 @@ public class QuoteAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // A null placeholder is not an AdItem, so it gets the quote view type.
-        if (t(position) instanceof AdItem) {
+        if (getItem(position) instanceof AdItem) {
             return 2;
         }
         return 0;
@@ -89,7 +89,7 @@ public class QuoteAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof QuoteViewHolder) {
-            Quote.Response data = (Quote.Response) t(position);
+            Quote.Response data = (Quote.Response) getItem(position);
             // A null item leaves the previous text and listener in place.
             if (data != null) {
                 ((TextView) ((QuoteViewHolder) holder).binding.second).setText(data.getQuote());

@@ -2,7 +2,7 @@ package zalvilin.adapters;
 
 import bindings.ListItemBinding;
 import compat.ResourceHolder;
-import a2.g1_2;
+import androidx.paging.PagingDataAdapter;
 import listing.RingtoneBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,7 +32,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Ringtone;
  * Shows ringtone rows and ad cards from one list. AdItem entries get the ad layout, and every
  * other item must be a Ringtone.Response.
  */
-public class RingtoneAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
+public class RingtoneAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     /**
      * Used to load the action icons and to show ads.
@@ -66,7 +66,7 @@ public class RingtoneAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
         // Ad holders are skipped here because their ad is loaded once, when the holder is created.
         if (h instanceof RingtoneViewHolder) {
-            Ringtone.Response mDataItem = (Ringtone.Response) t(position);
+            Ringtone.Response mDataItem = (Ringtone.Response) getItem(position);
             // A null item leaves the row showing whatever it was last bound to.
             if (mDataItem == null) return;
 
@@ -138,7 +138,7 @@ public class RingtoneAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        Object item = t(position);
+        Object item = getItem(position);
         if (item instanceof AdItem) {
             return 2;
         }
@@ -170,7 +170,7 @@ public class RingtoneAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
      * AdItem throws ClassCastException. Only that one row is rebound.
      */
     public void setRingtoneSelected(int selection, boolean isPlaying) {
-        ((Ringtone.Response) Objects.requireNonNull(t(selection))).setIsPlaying(isPlaying);
+        ((Ringtone.Response) Objects.requireNonNull(getItem(selection))).setIsPlaying(isPlaying);
         notifyItemRangeChanged(selection, 1, null);
     }
 

@@ -1,6 +1,6 @@
 package zalvilin.adapters;
 
-import a2.g1_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBindings;
 import bindings.ListItemBinding;
 import layouts.ItemFrameBinding;
@@ -29,7 +29,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Wall;
  * Shows wallpaper thumbnails and placeholder rows. The mode given at construction picks the layout
  * for every wallpaper row.
  */
-public class WallAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
+public class WallAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     /**
      * a compares items with equals. b always returns false, so matched items are always rebound.
@@ -66,7 +66,7 @@ public class WallAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
         if (h instanceof WallViewHolder) {
-            Wall.Response mDataItem = (Wall.Response) t(position);
+            Wall.Response mDataItem = (Wall.Response) getItem(position);
             if (mDataItem == null) return;
 
             // The thumbnail address is shareText, then the item url, then "_t.webp". For url "abc"
@@ -76,7 +76,7 @@ public class WallAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
             ((SimpleDraweeView) ((WallViewHolder) h).binding.imgWall).setOnClickListener(new SelectionClickListener(this, mDataItem, h));
         } else if (h instanceof WallSetViewHolder) {
             // Rows from item_set_wall show the same thumbnail but get no click listener.
-            Wall.Response mDataItem = (Wall.Response) t(position);
+            Wall.Response mDataItem = (Wall.Response) getItem(position);
             if (mDataItem == null) return;
 
             Uri uri = Uri.parse(AppUtils.shareText + mDataItem.getUrl() + "_t.webp");
@@ -132,7 +132,7 @@ public class WallAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
      */
     @Override
     public int getItemViewType(int position) {
-        Object item = t(position);
+        Object item = getItem(position);
         if (item instanceof AdItem) {
             return 2;
         }

@@ -1,29 +1,28 @@
 package app.zalvilin.data;
 
-import a2.a1_2;
-import a2.b1_2;
-import a2.c1_2;
-
-import h.p_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava2.PagingRx;
 
 import io.reactivex.Flowable;
 
-import lh.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import y1.r_2;
+public class FramePagerViewModel extends ViewModel {
 
-public class FramePagerViewModel extends r_2 {
-
-    public Flowable<c1_2<Object>> pages;
+    public Flowable<PagingData<Object>> pages;
 
     public FramePagerViewModel() {
         FramePager framePager = new FramePager();
-        b1_2 config = new b1_2(10, 10, false, 10);
-        a1_2 pager = new a1_2(config, new PagerSourceHolder(framePager));
+        PagingConfig config = new PagingConfig(10, 10, false, 10);
+        Pager pager = new Pager(config, new PagerSourceHolder(framePager));
 
-        this.pages = p_2.h(pager);
+        this.pages = PagingRx.getFlowable(pager);
 
-        d0_2 viewModelScope = h.k_2.B(this);
-        this.pages = p_2.c(this.pages, viewModelScope);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        this.pages = PagingRx.cachedIn(this.pages, viewModelScope);
     }
 }

@@ -1,7 +1,8 @@
 package app.zalvilin.data;
 
-import a2.j1_2;
-import a2.k1_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.paging.rxjava2.RxPagingSource;
 
 import i7.t_2;
 
@@ -12,23 +13,23 @@ import app.ringtone.AppUtils;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-public class RingtonePager extends c2.a_2 {
+public class RingtonePager extends RxPagingSource {
 
     public int startPage = 1;
     public final int pageSize = AppUtils.loadCount;
     public int currentPage = pageSize;
 
     @Override
-    public Object a(k1_2 state) {
-        Integer anchorPosition = state.b_4;
+    public Object getRefreshKey(PagingState state) {
+        Integer anchorPosition = state.getAnchorPosition();
         if (anchorPosition != null) {
-            j1_2.b_2.b_3 anchorPage = state.a(anchorPosition);
+            PagingSource.LoadResult.Page anchorPage = state.closestPageToPosition(anchorPosition);
             if (anchorPage != null) {
-                Integer key = (Integer) anchorPage.b_4;
+                Integer key = (Integer) anchorPage.getPrevKey();
                 if (key != null) {
                     return Integer.valueOf(key.intValue() + 1);
                 }
-                Integer key2 = (Integer) anchorPage.c;
+                Integer key2 = (Integer) anchorPage.getNextKey();
                 return key2 != null ? Integer.valueOf(key2.intValue() - 1) : null;
             }
         }
@@ -36,13 +37,13 @@ public class RingtonePager extends c2.a_2 {
     }
 
     @Override
-    public Single c(j1_2.a_2 params) {
+    public Single loadSingle(PagingSource.LoadParams params) {
         try {
-            int page = params.a() != null ? ((Integer) params.a()).intValue() : startPage;
+            int page = params.getKey() != null ? ((Integer) params.getKey()).intValue() : startPage;
             Single observable = ApiClient.getRetrofit().create(ApiService.class).getRingtone(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(t_2.C);
             return observable.map(new a0_2(this, page)).onErrorReturn(p7.k_2.H);
         } catch (Exception e) {
-            return Single.just(new j1_2.b_2.a_2<>(e));
+            return Single.just(new PagingSource.LoadResult.Error<>(e));
         }
     }
 

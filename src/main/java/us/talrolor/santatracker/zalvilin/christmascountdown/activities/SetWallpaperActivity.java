@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-import a2.c1_2;
 import app.listeners.WallpaperClickListener;
 import app.ringtone.AppUtils;
 import app.zalvilin.data.WallPagerViewModel;
@@ -46,7 +45,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter.withLoadStateFooter(new LoadStateAdapter(new WallpaperClickListener(this, 1))));
         recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
         findViewById(R.id.btnSet).setOnClickListener(new WallpaperClickListener(this, 0));
-        new WallPagerViewModel().pages.subscribe(data -> adapter.v(getLifecycle(), (c1_2) data));
+        new WallPagerViewModel().pages.subscribe(data -> adapter.submitData(getLifecycle(), data));
     }
 
     public static void downloadHd(SetWallpaperActivity activity, View view) {

@@ -1,14 +1,14 @@
 // Stand-in for androidx.paging.LoadStateAdapter: one footer row while a load runs (loading) or
-// after one failed (error).
-package a2;
+// after one failed (error); setLoadState sets both.
+package androidx.paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class c0_2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class LoadStateAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public boolean loading;
     public Throwable error;
 
-    public void a(boolean loading, Throwable error) {
+    public void setLoadState(boolean loading, Throwable error) {
         boolean shown = getItemCount() > 0;
         this.loading = loading;
         this.error = error;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.paging.PagingDataAdapter: v submitData, t getItem (binding near the end
-// appends the next page), u retry. Loads run on the source's Single; results are applied on the
+// Stand-in for androidx.paging.PagingDataAdapter: submitData, getItem (binding near the end
+// appends the next page), retry. Loads run on the source's Single; results are applied on the
 // main looper.
-package a2;
+package androidx.paging;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public final List<Object> items = new ArrayList<>();
     public final Handler main = new Handler(Looper.getMainLooper());
     public Lifecycle lifecycle;
-    public b1_2 config;
-    public j1_2 source;
+    public PagingConfig config;
+    public PagingSource source;
     public lh.Subject pending;
     public Object nextKey;
     public boolean end;
     public Throwable error;
-    public c0_2 footer;
+    public LoadStateAdapter footer;
 
-    public g1_2(o_2.e_2<T> diffCallback) {
+    public PagingDataAdapter(o_2.e_2<T> diffCallback) {
     }
 
     @Override
@@ -34,18 +34,18 @@ public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         return items.size();
     }
 
-    public T t(int position) {
-        if (pending == null && !end && error == null && source != null && position >= items.size() - config.b) {
+    public T getItem(int position) {
+        if (pending == null && !end && error == null && source != null && position >= items.size() - config.prefetchDistance) {
             load(nextKey);
         }
         return (T) items.get(position);
     }
 
-    public void v(Lifecycle lifecycle, c1_2 data) {
+    public void submitData(Lifecycle lifecycle, PagingData data) {
         if (pending != null) pending.cancel();
         this.lifecycle = lifecycle;
-        this.config = data.a.a;
-        this.source = (j1_2) data.a.b.c();
+        this.config = data.pager.config;
+        this.source = (PagingSource) data.pager.pagingSourceFactory.c();
         boolean had = !items.isEmpty();
         items.clear();
         nextKey = null;
@@ -55,18 +55,18 @@ public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         load(null);
     }
 
-    public void u() {
+    public void retry() {
         if (error != null && pending == null) load(nextKey);
     }
 
-    public ConcatAdapter withLoadStateFooter(c0_2 footer) {
+    public ConcatAdapter withLoadStateFooter(LoadStateAdapter footer) {
         this.footer = footer;
         return new ConcatAdapter(this, footer);
     }
 
     void load(Object key) {
         error = null;
-        final j1_2 src = source;
+        final PagingSource src = source;
         final lh.Subject[] subject = new lh.Subject[1];
         subject[0] = new lh.Subject(result -> main.post(new Runnable() {
             public void run() {
@@ -76,28 +76,28 @@ public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         pending = subject[0];
         if (footer != null) main.post(new Runnable() {
             public void run() {
-                footer.a(pending != null, error);
+                footer.setLoadState(pending != null, error);
             }
         });
-        src.b(new j1_2.a_2(key, key == null ? config.d : config.a), subject[0]);
+        src.load(new PagingSource.LoadParams(key, key == null ? config.initialLoadSize : config.pageSize), subject[0]);
     }
 
-    void loaded(j1_2 src, lh.Subject subject, Object result) {
+    void loaded(PagingSource src, lh.Subject subject, Object result) {
         if (src != source || subject != pending) return;
         pending = null;
         if (lifecycle != null && lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         if (result instanceof va.ErrorWrapper) {
             error = ((va.ErrorWrapper) result).a;
-        } else if (result instanceof j1_2.b_2.a_2) {
-            error = ((j1_2.b_2.a_2) result).a;
+        } else if (result instanceof PagingSource.LoadResult.Error) {
+            error = ((PagingSource.LoadResult.Error) result).getThrowable();
         } else {
-            j1_2.b_2.b_3 page = (j1_2.b_2.b_3) result;
+            PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) result;
             int start = items.size();
-            items.addAll(page.a);
-            nextKey = page.c;
+            items.addAll(page.getData());
+            nextKey = page.getNextKey();
             end = nextKey == null;
-            if (!page.a.isEmpty()) notifyItemRangeInserted(start, page.a.size());
+            if (!page.getData().isEmpty()) notifyItemRangeInserted(start, page.getData().size());
         }
-        if (footer != null) footer.a(pending != null, error);
+        if (footer != null) footer.setLoadState(pending != null, error);
     }
 }

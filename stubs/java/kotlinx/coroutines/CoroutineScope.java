@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope.
+package kotlinx.coroutines;
+
+public interface CoroutineScope {
+}

@@ -1,9 +1,11 @@
 // The app's failure mapping for FramePager, like p7.l_2/m_2: C turns a failure into a paging error.
 package g7;
 
-import a2.j1_2;
+import io.reactivex.functions.Function;
 
-public final class b_2 implements hg.c_2 {
+import androidx.paging.PagingSource;
+
+public final class b_2 implements Function {
     public static final b_2 C = new b_2(0);
     public final int v;
 
@@ -12,8 +14,8 @@ public final class b_2 implements hg.c_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
-        return new j1_2.b_2.a_2<>((Throwable) obj);
+    public Object apply(Object obj) {
+        return new PagingSource.LoadResult.Error<>((Throwable) obj);
     }
 
     // For the library code in p7.n_2 (never run by the app): rebuilds a rating (2 thumb, else heart).

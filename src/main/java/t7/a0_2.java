@@ -2,7 +2,9 @@
 // AdItem after every AppUtils.loadCount (nativeList) items; next key page+1, none when the list is empty.
 package t7;
 
-import a2.j1_2;
+import io.reactivex.functions.Function;
+
+import androidx.paging.PagingSource;
 
 import app.ringtone.AdItem;
 import app.ringtone.AppUtils;
@@ -10,7 +12,7 @@ import app.ringtone.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a0_2 implements hg.c_2 {
+public final class a0_2 implements Function {
     public final int w;
 
     public a0_2(Object pager, int page) {
@@ -18,7 +20,7 @@ public final class a0_2 implements hg.c_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         List list = (List) obj;
         List<Object> items = new ArrayList<>();
         for (Object item : list) {
@@ -27,6 +29,6 @@ public final class a0_2 implements hg.c_2 {
                 items.add(new AdItem());
             }
         }
-        return new j1_2.b_2.b_3(items, w == 1 ? null : Integer.valueOf(w - 1), list.isEmpty() ? null : Integer.valueOf(w + 1));
+        return new PagingSource.LoadResult.Page(items, w == 1 ? null : Integer.valueOf(w - 1), list.isEmpty() ? null : Integer.valueOf(w + 1));
     }
 }

@@ -1,6 +1,8 @@
 package app.listeners;
 
-import a2.c1_2;
+import io.reactivex.functions.Consumer;
+
+import androidx.paging.PagingData;
 
 import zalvilin.adapters.WallAdapter;
 
@@ -9,7 +11,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.activities.Wallpaper
 /**
  * Feeds paged wallpapers into the activity's adapter. The kind argument is ignored.
  */
-public final class WallpaperResultCallback implements WallAdapter.WallListener, hg.b_2 {
+public final class WallpaperResultCallback implements WallAdapter.WallListener, Consumer {
 
     public final WallpaperActivity activity;
 
@@ -18,10 +20,10 @@ public final class WallpaperResultCallback implements WallAdapter.WallListener, 
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         WallpaperActivity activity = this.activity;
-        c1_2 pagingData = (c1_2) o;
+        PagingData pagingData = (PagingData) o;
         // Binding to the activity lifecycle stops submission when the activity is destroyed.
-        activity.adapter.v(activity.getLifecycle(), pagingData);
+        activity.adapter.submitData(activity.getLifecycle(), pagingData);
     }
 }

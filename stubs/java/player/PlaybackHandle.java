@@ -4,6 +4,6 @@ package player;
 
 import java.util.concurrent.Executor;
 
-public abstract class PlaybackHandle implements t7.a1_2 {
+public abstract class PlaybackHandle implements com.google.android.exoplayer2.Player {
     public Executor executor;
 }

@@ -157,9 +157,8 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
     @Override
     public void b(Object obj) {
         t7.o0_2 source = (t7.o0_2) this.target;
-        t7.a1_2.c_2 listener = (t7.a1_2.c_2) obj;
-        int playerConstant = t7.d0_2.H;
-        listener.Y(source);
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
+        listener.onMediaMetadataChanged(source);
     }
 
     @Override
@@ -169,8 +168,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
 
     @Override
     public void e(Object obj, j9.l_2 events) {
-        int playerConstant = t7.d0_2.H;
-        ((t7.a1_2.c_2) obj).w((t7.a1_2) this.target, new t7.a1_2.d_2(events));
+        ((com.google.android.exoplayer2.Player.Listener) obj).onEvents((com.google.android.exoplayer2.Player) this.target, new com.google.android.exoplayer2.Player.Events(events));
     }
 
     @Override
@@ -416,7 +414,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
         this.target = target;
     }
 
-    public MultiCallback(t7.a1_2 target) {
+    public MultiCallback(com.google.android.exoplayer2.Player target) {
         this.kind = 14;
         this.target = target;
     }

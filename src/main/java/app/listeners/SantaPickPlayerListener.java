@@ -2,7 +2,8 @@ package app.listeners;
 
 import android.widget.ProgressBar;
 
-import t7.a1_2;
+import com.google.android.exoplayer2.Player;
+
 import t7.b1_2;
 import t7.n0_2;
 import t7.o0_2;
@@ -14,15 +15,15 @@ import t7.z0_2;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SantaAPickActivity;
 
 /**
- * Only N has behaviour of its own. Every other player callback passes its arguments unchanged to
+ * Only onPlayerStateChanged has behaviour of its own. Every other player callback passes its arguments unchanged to
  * the matching b1_2 method.
  */
-public class SantaPickPlayerListener implements a1_2.c_2 {
+public class SantaPickPlayerListener implements Player.Listener {
     public final SantaAPickActivity activity;
 
     // Shows the progress bar while the player is not ready and hides it once it is
     @Override
-    public void N(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         ProgressBar progressBar;
         int visibility;
         // States 1 and 2 show the bar (0 is VISIBLE) and state 3 hides it (8 is GONE). Any other
@@ -45,107 +46,107 @@ public class SantaPickPlayerListener implements a1_2.c_2 {
     }
 
     @Override
-    public void C(x0_2 error) {
+    public void onPlayerError(x0_2 error) {
         b1_2.l(this, error);
     }
 
     @Override
-    public void D(s8.g0_2 trackGroups, g9.l_2 trackSelections) {
+    public void onTracksChanged(s8.g0_2 trackGroups, g9.l_2 trackSelections) {
         b1_2.u(this, trackGroups, trackSelections);
     }
 
     @Override
-    public void G(boolean isLoading) {
+    public void onShuffleModeEnabledChanged(boolean isLoading) {
         b1_2.s(this, isLoading);
     }
 
     @Override
-    public void H(a1_2.f_2 oldPosition, a1_2.f_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         b1_2.p(this, oldPosition, newPosition, reason);
     }
 
     @Override
-    public void L(a1_2.b_2 events) {
+    public void onAvailableCommandsChanged(Player.Commands events) {
         b1_2.a(this, events);
     }
 
     @Override
-    public void O(x0_2 error) {
+    public void onPlayerErrorChanged(x0_2 error) {
         b1_2.m(this, error);
     }
 
     @Override
-    public void U(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
         b1_2.q(this, repeatMode);
     }
 
     @Override
-    public void Y(o0_2 mediaItem) {
+    public void onMediaMetadataChanged(o0_2 mediaItem) {
         b1_2.g(this, mediaItem);
     }
 
     @Override
-    public void a() {
+    public void onSeekProcessed() {
         b1_2.r(this);
     }
 
     @Override
-    public void b0(boolean playWhenReady, int playbackState) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
         b1_2.h(this, playWhenReady, playbackState);
     }
 
     @Override
-    public void h0(r1_2 videoSize) {
+    public void onTracksInfoChanged(r1_2 videoSize) {
         b1_2.v(this, videoSize);
     }
 
     @Override
-    public void i(int audioSessionId) {
+    public void onPlaybackSuppressionReasonChanged(int audioSessionId) {
         b1_2.k(this, audioSessionId);
     }
 
     @Override
-    public void j0(boolean shuffleModeEnabled) {
+    public void onIsPlayingChanged(boolean shuffleModeEnabled) {
         b1_2.d(this, shuffleModeEnabled);
     }
 
     @Override
-    public void l(boolean isPlaying) {
+    public void onLoadingChanged(boolean isPlaying) {
         b1_2.e(this, isPlaying);
     }
 
     @Override
-    public void n(z0_2 error) {
+    public void onPlaybackParametersChanged(z0_2 error) {
         b1_2.i(this, error);
     }
 
     @Override
-    public void r(int reason) {
+    public void onPositionDiscontinuity(int reason) {
         b1_2.o(this, reason);
     }
 
     @Override
-    public void s(q1_2 timeline, int reason) {
+    public void onTimelineChanged(q1_2 timeline, int reason) {
         b1_2.t(this, timeline, reason);
     }
 
     @Override
-    public void u(boolean enabled) {
+    public void onIsLoadingChanged(boolean enabled) {
         b1_2.c(this, enabled);
     }
 
     @Override
-    public void w(a1_2 player, a1_2.d_2 events) {
+    public void onEvents(Player player, Player.Events events) {
         b1_2.b(this, player, events);
     }
 
     @Override
-    public void y(n0_2 source, int reason) {
+    public void onMediaItemTransition(n0_2 source, int reason) {
         b1_2.f(this, source, reason);
     }
 
     @Override
-    public void z(int mode) {
+    public void onPlaybackStateChanged(int mode) {
         b1_2.j(this, mode);
     }
 }

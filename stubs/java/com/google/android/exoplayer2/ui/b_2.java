@@ -19,7 +19,7 @@ public class b_2 extends FrameLayout {
         setBackgroundColor(Color.BLACK);
     }
 
-    public void setPlayer(t7.a1_2 player) {
+    public void setPlayer(com.google.android.exoplayer2.Player player) {
     }
 
     public void g(boolean show) {

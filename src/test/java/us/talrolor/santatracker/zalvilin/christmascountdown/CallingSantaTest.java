@@ -19,6 +19,8 @@ import androidx.camera.core.Preview;
 import androidx.camera.core.impl.LensFacingCameraFilter;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import com.google.android.exoplayer2.ExoPlayerImpl;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +64,7 @@ public class CallingSantaTest {
         assertTrue(call.isFinishing());
         assertNull(call.mediaPlayer);
         SantaAPickActivity pick = (SantaAPickActivity) TestSupport.follow(call);
-        t7.d0_2 player = (t7.d0_2) pick.player;
+        ExoPlayerImpl player = (ExoPlayerImpl) pick.player;
         assertTrue(player.item.x.a.toString().matches("https://www.backend.example:2052/media/audio/audio[12]\\.mp3"));
         TestSupport.await(() -> pick.binding.progressBar.getVisibility() == View.GONE);
         FullScreenContentCallback[] ad = new FullScreenContentCallback[1];
@@ -98,7 +100,7 @@ public class CallingSantaTest {
         call.findViewById(R.id.btnAccept).performClick();
         assertTrue(call.isFinishing());
         SantaVPickActivity pick = (SantaVPickActivity) TestSupport.follow(call);
-        assertTrue(((t7.d0_2) pick.player).item.x.a.toString()
+        assertTrue(((ExoPlayerImpl) pick.player).item.x.a.toString()
                 .matches("https://www.backend.example:2052/media/video/video[12]\\.mp4"));
         TestSupport.await(() -> pick.binding.endButton.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, pick.binding.playerView.getVisibility());

@@ -1,15 +1,18 @@
 package us.talrolor.santatracker.zalvilin.christmascountdown.activities;
 
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
+
 import base.BaseActivity;
 
 /**
  * Santa's call picked up (audio or video): plays Santa's media; the hang-up ad pauses it, closing releases it.
  */
 public abstract class PickedUpCallActivity extends BaseActivity {
-    public t7.a1_2 player;
+    public Player player;
 
-    protected void play(String url, t7.a1_2.c_2 listener) {
-        player = new t7.d0_2();
+    protected void play(String url, Player.Listener listener) {
+        player = new ExoPlayerImpl();
         player.addListener(listener);
         player.setMediaItem(t7.n0_2.fromUri(url));
         player.prepare();

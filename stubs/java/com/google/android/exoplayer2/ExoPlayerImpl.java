@@ -1,8 +1,10 @@
-// Stand-in for ExoPlayer's player. It decodes nothing: prepare() opens the media item's URL over HTTP
+// Stand-in for ExoPlayer's player (ExoPlayerImpl, which ExoPlayer.Builder builds; here the app makes it with
+// new). It decodes nothing: prepare() opens the media item's URL over HTTP
 // (state 2, buffering) and reports ready (3) once the server answers; while playing it reads the body
 // and reports ended (4) at its end, so the media lasts as long as its download; a failure reports idle (1).
-// pause() stops the reading, release() ends it. Listeners hear N(playWhenReady, state) on the main thread.
-package t7;
+// pause() stops the reading, release() ends it. Listeners hear onPlayerStateChanged(playWhenReady, state) on the
+// main thread.
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,8 +12,9 @@ import android.os.Looper;
 import java.io.InputStream;
 import java.net.URL;
 
-public class d0_2 implements a1_2 {
-    public static final int H = 1;
+import t7.n0_2;
+
+public class ExoPlayerImpl implements Player {
     public final j9.p_2 listeners = new j9.p_2();
     public final Handler main = new Handler(Looper.getMainLooper());
     public n0_2 item;
@@ -19,7 +22,7 @@ public class d0_2 implements a1_2 {
     public boolean released;
 
     @Override
-    public void addListener(a1_2.c_2 listener) {
+    public void addListener(Player.Listener listener) {
         listeners.add(listener);
     }
 
@@ -84,7 +87,7 @@ public class d0_2 implements a1_2 {
             return;
         }
         boolean play = playWhenReady;
-        listeners.queueEvent(4, l -> ((a1_2.c_2) l).N(play, state));
+        listeners.queueEvent(4, l -> ((Player.Listener) l).onPlayerStateChanged(play, state));
         listeners.flush();
     }
 }

@@ -6,6 +6,8 @@
 // r onSeekProcessed, s onShuffleModeEnabledChanged, t onTimelineChanged, u onTracksChanged, v onTracksInfoChanged.
 package t7;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
 
 public final class b1_2 {
@@ -24,10 +26,10 @@ public final class b1_2 {
     public static void e(Player.Listener l, boolean isLoading) {
     }
 
-    public static void f(Player.Listener l, n0_2 mediaItem, int reason) {
+    public static void f(Player.Listener l, MediaItem mediaItem, int reason) {
     }
 
-    public static void g(Player.Listener l, o0_2 mediaMetadata) {
+    public static void g(Player.Listener l, MediaMetadata mediaMetadata) {
     }
 
     public static void h(Player.Listener l, boolean playWhenReady, int reason) {

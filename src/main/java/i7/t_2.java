@@ -18,6 +18,6 @@ public final class t_2 implements hg.c_2 {
     public static final t_2 x = new t_2(1);
 
     public t7.i_2 g(android.os.Bundle bundle) {
-        return new t7.n0_2.g_2();
+        return new com.google.android.exoplayer2.MediaItem.LiveConfiguration();
     }
 }

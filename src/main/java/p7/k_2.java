@@ -16,6 +16,6 @@ public final class k_2 implements hg.c_2 {
 
     // For the library code in p7.o_2 (never run by the app): rebuilds media metadata.
     public t7.i_2 g(android.os.Bundle bundle) {
-        return new t7.o0_2();
+        return new com.google.android.exoplayer2.MediaMetadata();
     }
 }

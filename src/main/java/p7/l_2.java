@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.util.JsonReader;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import h8.b0_2;
 
 import java.io.IOException;
@@ -18,7 +20,6 @@ import java.util.Map;
 
 import ke.f0_2;
 
-import t7.n0_2;
 import t7.q1_2;
 
 /**
@@ -90,25 +91,25 @@ public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_
     public t7.i_2 g(Bundle bundle) {
         switch (this.v) {
             case 1:
-                n0_2.d_2.a_2 builder = new n0_2.d_2.a_2();
-                long first = bundle.getLong(n0_2.d_2.a(0), 0);
+                MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
+                long first = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(0), 0);
                 // A missing value defaults to 0, which passes. Any negative stored value fails
                 // j9.a_2.a.
                 j9.a_2.a(first >= 0);
-                builder.a = first;
+                builder.startPositionMs = first;
                 // Long.MIN_VALUE is the default and is let through as "unset". Other negatives
                 // fail, so -1 is rejected but Long.MIN_VALUE is accepted.
-                long second = bundle.getLong(n0_2.d_2.a(1), Long.MIN_VALUE);
+                long second = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), Long.MIN_VALUE);
                 boolean valid = true;
                 if (second != Long.MIN_VALUE && second < 0) {
                     valid = false;
                 }
                 j9.a_2.a(valid);
-                builder.b = second;
-                builder.c = bundle.getBoolean(n0_2.d_2.a(2), false);
-                builder.d = bundle.getBoolean(n0_2.d_2.a(3), false);
-                builder.e = bundle.getBoolean(n0_2.d_2.a(4), false);
-                return builder.a();
+                builder.endPositionMs = second;
+                builder.relativeToLiveWindow = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(2), false);
+                builder.relativeToDefaultPosition = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(3), false);
+                builder.startsAtKeyFrame = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(4), false);
+                return builder.buildClippingProperties();
             case 2:
                 wc.l_2 firstList = q1_2.a(q1_2.d_2.P, h.k_2.x(bundle, q1_2.s(0)));
                 wc.l_2 secondList = q1_2.a(q1_2.b_2.C, h.k_2.x(bundle, q1_2.s(1)));

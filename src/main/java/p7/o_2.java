@@ -4,13 +4,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+
 import java.util.Map;
 import java.util.Objects;
 
 import ke.f0_2;
 
-import t7.n0_2;
-import t7.o0_2;
 import t7.p1_2;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.model.Quote;
@@ -68,15 +69,15 @@ public final class o_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, pe.h_2, hg.c_2 {
         switch (this.v) {
             case 1:
                 // An absent string becomes "".
-                String string = bundle.getString(n0_2.b(0), "");
+                String string = bundle.getString(MediaItem.keyForField(0), "");
                 Objects.requireNonNull(string);
-                Bundle firstBundle = bundle.getBundle(n0_2.b(1));
+                Bundle firstBundle = bundle.getBundle(MediaItem.keyForField(1));
                 // Each absent nested bundle maps to a fixed default instance instead of null.
-                n0_2.g_2 firstPart = firstBundle == null ? n0_2.g_2.A : (n0_2.g_2) ((i7.t_2) n0_2.g_2.B).g(firstBundle);
-                Bundle secondBundle = bundle.getBundle(n0_2.b(2));
-                o0_2 secondPart = secondBundle == null ? o0_2.b0 : (o0_2) ((k_2) o0_2.c0).g(secondBundle);
-                Bundle thirdBundle = bundle.getBundle(n0_2.b(3));
-                return new n0_2(string, thirdBundle == null ? n0_2.e_2.B : (n0_2.e_2) ((l_2) n0_2.d_2.A).g(thirdBundle), null, firstPart, secondPart);
+                MediaItem.LiveConfiguration firstPart = firstBundle == null ? MediaItem.LiveConfiguration.UNSET : (MediaItem.LiveConfiguration) ((i7.t_2) MediaItem.LiveConfiguration.CREATOR).g(firstBundle);
+                Bundle secondBundle = bundle.getBundle(MediaItem.keyForField(2));
+                MediaMetadata secondPart = secondBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) ((k_2) MediaMetadata.CREATOR).g(secondBundle);
+                Bundle thirdBundle = bundle.getBundle(MediaItem.keyForField(3));
+                return new MediaItem(string, thirdBundle == null ? MediaItem.ClippingProperties.UNSET : (MediaItem.ClippingProperties) ((l_2) MediaItem.ClippingConfiguration.CREATOR).g(thirdBundle), null, firstPart, secondPart);
             case 2:
                 boolean valid = true;
                 // The stored type must be exactly 3. An absent key reads as -1 and fails.

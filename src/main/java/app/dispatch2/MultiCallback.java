@@ -156,9 +156,9 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
 
     @Override
     public void b(Object obj) {
-        t7.o0_2 source = (t7.o0_2) this.target;
+        com.google.android.exoplayer2.MediaMetadata mediaMetadata = (com.google.android.exoplayer2.MediaMetadata) this.target;
         com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
-        listener.onMediaMetadataChanged(source);
+        listener.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
@@ -424,7 +424,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
         this.target = target;
     }
 
-    public MultiCallback(t7.o0_2 target) {
+    public MultiCallback(com.google.android.exoplayer2.MediaMetadata target) {
         this.kind = 13;
         this.target = target;
     }

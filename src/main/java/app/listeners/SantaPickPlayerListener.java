@@ -2,11 +2,11 @@ package app.listeners;
 
 import android.widget.ProgressBar;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
 
 import t7.b1_2;
-import t7.n0_2;
-import t7.o0_2;
 import t7.q1_2;
 import t7.r1_2;
 import t7.x0_2;
@@ -81,7 +81,7 @@ public class SantaPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onMediaMetadataChanged(o0_2 mediaItem) {
+    public void onMediaMetadataChanged(MediaMetadata mediaItem) {
         b1_2.g(this, mediaItem);
     }
 
@@ -141,7 +141,7 @@ public class SantaPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onMediaItemTransition(n0_2 source, int reason) {
+    public void onMediaItemTransition(MediaItem source, int reason) {
         b1_2.f(this, source, reason);
     }
 

@@ -1,10 +1,10 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
 
 import t7.b1_2;
-import t7.n0_2;
-import t7.o0_2;
 import t7.q1_2;
 import t7.r1_2;
 import t7.x0_2;
@@ -82,7 +82,7 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onMediaMetadataChanged(o0_2 mediaItem) {
+    public void onMediaMetadataChanged(MediaMetadata mediaItem) {
         b1_2.g(this, mediaItem);
     }
 
@@ -142,7 +142,7 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onMediaItemTransition(n0_2 source, int reason) {
+    public void onMediaItemTransition(MediaItem source, int reason) {
         b1_2.f(this, source, reason);
     }
 

@@ -12,12 +12,10 @@ import android.os.Looper;
 import java.io.InputStream;
 import java.net.URL;
 
-import t7.n0_2;
-
 public class ExoPlayerImpl implements Player {
     public final j9.p_2 listeners = new j9.p_2();
     public final Handler main = new Handler(Looper.getMainLooper());
-    public n0_2 item;
+    public MediaItem item;
     public boolean playWhenReady;
     public boolean released;
 
@@ -27,7 +25,7 @@ public class ExoPlayerImpl implements Player {
     }
 
     @Override
-    public void setMediaItem(n0_2 item) {
+    public void setMediaItem(MediaItem item) {
         this.item = item;
     }
 
@@ -59,7 +57,7 @@ public class ExoPlayerImpl implements Player {
 
     // Runs on the loader thread.
     public void load() {
-        try (InputStream in = new URL(item.x.a.toString()).openStream()) {
+        try (InputStream in = new URL(item.localConfiguration.uri.toString()).openStream()) {
             main.post(() -> report(3));
             byte[] buffer = new byte[8192];
             while (true) {

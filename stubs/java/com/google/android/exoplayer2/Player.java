@@ -1,8 +1,6 @@
 // Stand-in for ExoPlayer's Player interface and the types its Listener names.
 package com.google.android.exoplayer2;
 
-import t7.n0_2;
-import t7.o0_2;
 import t7.q1_2;
 import t7.r1_2;
 import t7.x0_2;
@@ -11,7 +9,7 @@ import t7.z0_2;
 public interface Player {
     void addListener(Listener listener);
 
-    void setMediaItem(n0_2 item);
+    void setMediaItem(MediaItem item);
 
     void prepare();
 
@@ -40,7 +38,7 @@ public interface Player {
 
         void onRepeatModeChanged(int repeatMode);
 
-        void onMediaMetadataChanged(o0_2 mediaMetadata);
+        void onMediaMetadataChanged(MediaMetadata mediaMetadata);
 
         void onSeekProcessed();
 
@@ -64,7 +62,7 @@ public interface Player {
 
         void onEvents(Player player, Events events);
 
-        void onMediaItemTransition(n0_2 mediaItem, int reason);
+        void onMediaItemTransition(MediaItem mediaItem, int reason);
 
         void onPlaybackStateChanged(int playbackState);
     }

@@ -65,7 +65,7 @@ public class CallingSantaTest {
         assertNull(call.mediaPlayer);
         SantaAPickActivity pick = (SantaAPickActivity) TestSupport.follow(call);
         ExoPlayerImpl player = (ExoPlayerImpl) pick.player;
-        assertTrue(player.item.x.a.toString().matches("https://www.backend.example:2052/media/audio/audio[12]\\.mp3"));
+        assertTrue(player.item.localConfiguration.uri.toString().matches("https://www.backend.example:2052/media/audio/audio[12]\\.mp3"));
         TestSupport.await(() -> pick.binding.progressBar.getVisibility() == View.GONE);
         FullScreenContentCallback[] ad = new FullScreenContentCallback[1];
         AdHelper.getInstance().interstitialAd = new v9.a_2() {
@@ -100,7 +100,7 @@ public class CallingSantaTest {
         call.findViewById(R.id.btnAccept).performClick();
         assertTrue(call.isFinishing());
         SantaVPickActivity pick = (SantaVPickActivity) TestSupport.follow(call);
-        assertTrue(((ExoPlayerImpl) pick.player).item.x.a.toString()
+        assertTrue(((ExoPlayerImpl) pick.player).item.localConfiguration.uri.toString()
                 .matches("https://www.backend.example:2052/media/video/video[12]\\.mp4"));
         TestSupport.await(() -> pick.binding.endButton.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, pick.binding.playerView.getVisibility());

@@ -1,6 +1,7 @@
 package us.talrolor.santatracker.zalvilin.christmascountdown.activities;
 
 import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 
 import base.BaseActivity;
@@ -14,7 +15,7 @@ public abstract class PickedUpCallActivity extends BaseActivity {
     protected void play(String url, Player.Listener listener) {
         player = new ExoPlayerImpl();
         player.addListener(listener);
-        player.setMediaItem(t7.n0_2.fromUri(url));
+        player.setMediaItem(MediaItem.fromUri(url));
         player.prepare();
         player.play();
     }

@@ -8,7 +8,13 @@ package t7;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public final class b1_2 {
     public static void a(Player.Listener l, Player.Commands availableCommands) {
@@ -35,7 +41,7 @@ public final class b1_2 {
     public static void h(Player.Listener l, boolean playWhenReady, int reason) {
     }
 
-    public static void i(Player.Listener l, z0_2 playbackParameters) {
+    public static void i(Player.Listener l, PlaybackParameters playbackParameters) {
     }
 
     public static void j(Player.Listener l, int playbackState) {
@@ -44,10 +50,10 @@ public final class b1_2 {
     public static void k(Player.Listener l, int playbackSuppressionReason) {
     }
 
-    public static void l(Player.Listener l, x0_2 error) {
+    public static void l(Player.Listener l, PlaybackException error) {
     }
 
-    public static void m(Player.Listener l, x0_2 error) {
+    public static void m(Player.Listener l, PlaybackException error) {
     }
 
     public static void o(Player.Listener l, int reason) {
@@ -65,12 +71,12 @@ public final class b1_2 {
     public static void s(Player.Listener l, boolean shuffleModeEnabled) {
     }
 
-    public static void t(Player.Listener l, q1_2 timeline, int reason) {
+    public static void t(Player.Listener l, Timeline timeline, int reason) {
     }
 
-    public static void u(Player.Listener l, s8.g0_2 trackGroups, g9.l_2 trackSelections) {
+    public static void u(Player.Listener l, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
-    public static void v(Player.Listener l, r1_2 tracksInfo) {
+    public static void v(Player.Listener l, TracksInfo tracksInfo) {
     }
 }

@@ -10,6 +10,7 @@ import android.text.Layout;
 import android.util.JsonReader;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
 
 import h8.b0_2;
 
@@ -20,7 +21,6 @@ import java.util.Map;
 
 import ke.f0_2;
 
-import t7.q1_2;
 
 /**
  * One shared implementation of many single-method interfaces. The constant instances fix v, and
@@ -111,9 +111,9 @@ public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_
                 builder.startsAtKeyFrame = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(4), false);
                 return builder.buildClippingProperties();
             case 2:
-                wc.l_2 firstList = q1_2.a(q1_2.d_2.P, h.k_2.x(bundle, q1_2.s(0)));
-                wc.l_2 secondList = q1_2.a(q1_2.b_2.C, h.k_2.x(bundle, q1_2.s(1)));
-                int[] intArray = bundle.getIntArray(q1_2.s(2));
+                wc.l_2 firstList = Timeline.fromBundleListRetriever(Timeline.Window.CREATOR, h.k_2.x(bundle, Timeline.keyForField(0)));
+                wc.l_2 secondList = Timeline.fromBundleListRetriever(Timeline.Period.CREATOR, h.k_2.x(bundle, Timeline.keyForField(1)));
+                int[] intArray = bundle.getIntArray(Timeline.keyForField(2));
                 // With no stored order, the identity order over firstList is used. For a size of 3
                 // this gives {0, 1, 2}.
                 if (intArray == null) {
@@ -124,7 +124,7 @@ public final class l_2 implements q_2.b_2, t7.i_2.a_2, j9.h_2, y7.n_2, rd.a_2.a_
                         intArray[i] = i;
                     }
                 }
-                return new q1_2.c_2(firstList, secondList, intArray);
+                return new Timeline.RemotableTimeline(firstList, secondList, intArray);
             case 6:
                 CharSequence charSequence = bundle.getCharSequence(w8.a_2.b(0));
                 CharSequence text = charSequence != null ? charSequence : null;

@@ -8,6 +8,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import j9.d0_2;
 
@@ -21,10 +24,7 @@ import java.util.regex.Pattern;
 import qd.b0_2;
 
 import s8.f0_2;
-import s8.g0_2;
 
-import t7.r1_2;
-import t7.x0_2;
 
 /**
  * Same pattern as the sibling classes: the constant instances fix v, and the methods switch on it.
@@ -70,29 +70,29 @@ public final class m_2 implements q_2.b_2, t7.i_2.a_2, y7.n_2, j8.r_2.g_2, af.g_
             case 1:
                 return new t7.q_2(bundle);
             case 2:
-                return new x0_2(bundle);
+                return new PlaybackException(bundle);
             case 3:
                 // unused read; makes sure the owning class is initialized
-                t7.i_2.a_2<r1_2.a_2> unusedCreator = r1_2.a_2.z;
+                t7.i_2.a_2<TracksInfo.TrackGroupInfo> unusedCreator = TracksInfo.TrackGroupInfo.CREATOR;
                 // requireNonNull turns a null group into an immediate NullPointerException before
                 // group.v is read.
-                f0_2 group = j9.b_2.c(f0_2.y, bundle.getBundle(r1_2.a_2.a(0)));
+                f0_2 group = j9.b_2.c(f0_2.y, bundle.getBundle(TracksInfo.TrackGroupInfo.keyForField(0)));
                 Objects.requireNonNull(group);
                 // Zero-filled arrays of group.v elements are supplied for the absent case. The
                 // flags array on key 3 gets the same treatment.
-                int[] values = vc.e_2.a(bundle.getIntArray(r1_2.a_2.a(1)), new int[group.v]);
+                int[] values = vc.e_2.a(bundle.getIntArray(TracksInfo.TrackGroupInfo.keyForField(1)), new int[group.v]);
                 // -1 when the key is absent.
-                int index = bundle.getInt(r1_2.a_2.a(2), -1);
-                boolean[] flags = vc.e_2.a(bundle.getBooleanArray(r1_2.a_2.a(3)), new boolean[group.v]);
-                return new r1_2.a_2(group, values, index, flags);
+                int index = bundle.getInt(TracksInfo.TrackGroupInfo.keyForField(2), -1);
+                boolean[] flags = vc.e_2.a(bundle.getBooleanArray(TracksInfo.TrackGroupInfo.keyForField(3)), new boolean[group.v]);
+                return new TracksInfo.TrackGroupInfo(group, values, index, flags);
             default:
-                g0_2 unusedEmpty = g0_2.y;
+                TrackGroupArray unusedEmpty = TrackGroupArray.EMPTY;
                 t7.i_2.a_2 creator = f0_2.y;
                 ArrayList parcelables = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 wc.a_2<Object> unusedEmptyList = wc.l_2.w;
                 List items = j9.b_2.b(creator, parcelables, wc.b0_2.z);
                 // Keeps the order of the restored list.
-                return new g0_2((f0_2[]) items.toArray(new f0_2[0]));
+                return new TrackGroupArray((f0_2[]) items.toArray(new f0_2[0]));
         }
     }
 

@@ -2,13 +2,15 @@ package app.listeners;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import t7.b1_2;
-import t7.q1_2;
-import t7.r1_2;
-import t7.x0_2;
-import t7.z0_2;
 
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.SantaVPickActivity;
 
@@ -47,12 +49,12 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayerError(x0_2 error) {
+    public void onPlayerError(PlaybackException error) {
         b1_2.l(this, error);
     }
 
     @Override
-    public void onTracksChanged(s8.g0_2 trackGroups, g9.l_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         b1_2.u(this, trackGroups, trackSelections);
     }
 
@@ -72,7 +74,7 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayerErrorChanged(x0_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
         b1_2.m(this, error);
     }
 
@@ -97,7 +99,7 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onTracksInfoChanged(r1_2 videoSize) {
+    public void onTracksInfoChanged(TracksInfo videoSize) {
         b1_2.v(this, videoSize);
     }
 
@@ -117,7 +119,7 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackParametersChanged(z0_2 error) {
+    public void onPlaybackParametersChanged(PlaybackParameters error) {
         b1_2.i(this, error);
     }
 
@@ -127,7 +129,7 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onTimelineChanged(q1_2 timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
         b1_2.t(this, timeline, reason);
     }
 

@@ -1,10 +1,8 @@
 // Stand-in for ExoPlayer's Player interface and the types its Listener names.
 package com.google.android.exoplayer2;
 
-import t7.q1_2;
-import t7.r1_2;
-import t7.x0_2;
-import t7.z0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface Player {
     void addListener(Listener listener);
@@ -24,9 +22,9 @@ public interface Player {
     interface Listener {
         void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
-        void onPlayerError(x0_2 error);
+        void onPlayerError(PlaybackException error);
 
-        void onTracksChanged(s8.g0_2 trackGroups, g9.l_2 trackSelections);
+        void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
 
         void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
 
@@ -34,7 +32,7 @@ public interface Player {
 
         void onAvailableCommandsChanged(Commands availableCommands);
 
-        void onPlayerErrorChanged(x0_2 error);
+        void onPlayerErrorChanged(PlaybackException error);
 
         void onRepeatModeChanged(int repeatMode);
 
@@ -44,7 +42,7 @@ public interface Player {
 
         void onPlayWhenReadyChanged(boolean playWhenReady, int reason);
 
-        void onTracksInfoChanged(r1_2 tracksInfo);
+        void onTracksInfoChanged(TracksInfo tracksInfo);
 
         void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason);
 
@@ -52,11 +50,11 @@ public interface Player {
 
         void onLoadingChanged(boolean isLoading);
 
-        void onPlaybackParametersChanged(z0_2 playbackParameters);
+        void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
 
         void onPositionDiscontinuity(int reason);
 
-        void onTimelineChanged(q1_2 timeline, int reason);
+        void onTimelineChanged(Timeline timeline, int reason);
 
         void onIsLoadingChanged(boolean isLoading);
 

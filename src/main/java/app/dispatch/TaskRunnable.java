@@ -140,9 +140,8 @@ public final class TaskRunnable implements Runnable {
             // MediaCodec throws IllegalStateException if the codec is not configured when started.
             case 19 -> ((MediaCodec) target).start();
             case 20 -> {
-                com.google.android.exoplayer2.ui.b_2 o = (com.google.android.exoplayer2.ui.b_2) target;
-                int l0 = com.google.android.exoplayer2.ui.b_2.l0;
-                o.g(false);
+                com.google.android.exoplayer2.ui.DefaultTimeBar o = (com.google.android.exoplayer2.ui.DefaultTimeBar) target;
+                o.stopScrubbing(false);
             }
             case 21 -> {
                 video.SurfaceOwner o = (video.SurfaceOwner) target;
@@ -350,7 +349,7 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable(com.google.android.exoplayer2.ui.b_2 target) {
+    public TaskRunnable(com.google.android.exoplayer2.ui.DefaultTimeBar target) {
         kind = 20;
         this.target = target;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Types 0 to 2 apply the animated Integer as the target View's background color. Any other type,
- * e.g. 3 from the second constructor, writes the animated Float into c0 and redraws region v.
+ * e.g. 3 from the second constructor, writes the animated Float into scrubberScale and redraws seekBounds.
  */
 public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
 
@@ -28,9 +28,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ((View) target).setBackgroundColor((Integer) animation.getAnimatedValue());
                 return;
             default:
-                com.google.android.exoplayer2.ui.b_2 scaledView = (com.google.android.exoplayer2.ui.b_2) target;
-                scaledView.c0 = (Float) animation.getAnimatedValue();
-                scaledView.invalidate(scaledView.v);
+                com.google.android.exoplayer2.ui.DefaultTimeBar scaledView = (com.google.android.exoplayer2.ui.DefaultTimeBar) target;
+                scaledView.scrubberScale = (Float) animation.getAnimatedValue();
+                scaledView.invalidate(scaledView.seekBounds);
                 return;
         }
     }
@@ -40,7 +40,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         this.target = view;
     }
 
-    public AnimatorUpdateHandler(com.google.android.exoplayer2.ui.b_2 view) {
+    public AnimatorUpdateHandler(com.google.android.exoplayer2.ui.DefaultTimeBar view) {
         this.type = 3;
         target = view;
     }

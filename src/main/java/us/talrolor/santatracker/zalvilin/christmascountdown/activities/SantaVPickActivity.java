@@ -21,7 +21,7 @@ public class SantaVPickActivity extends PickedUpCallActivity {
     public final Binding binding = new Binding();
 
     public static class Binding {
-        public com.google.android.exoplayer2.ui.b_2 playerView;
+        public com.google.android.exoplayer2.ui.StyledPlayerView playerView;
         public View progressBar, endButton;
         public TextView endTitle;
         public ImageView endImage;

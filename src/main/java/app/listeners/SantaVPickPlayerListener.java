@@ -59,8 +59,8 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean isLoading) {
-        b1_2.s(this, isLoading);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        b1_2.s(this, shuffleModeEnabled);
     }
 
     @Override
@@ -94,33 +94,33 @@ public class SantaVPickPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
-        b1_2.h(this, playWhenReady, playbackState);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        b1_2.h(this, playWhenReady, reason);
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo videoSize) {
-        b1_2.v(this, videoSize);
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
+        b1_2.v(this, tracksInfo);
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int audioSessionId) {
-        b1_2.k(this, audioSessionId);
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        b1_2.k(this, playbackSuppressionReason);
     }
 
     @Override
-    public void onIsPlayingChanged(boolean shuffleModeEnabled) {
-        b1_2.d(this, shuffleModeEnabled);
+    public void onIsPlayingChanged(boolean isPlaying) {
+        b1_2.d(this, isPlaying);
     }
 
     @Override
-    public void onLoadingChanged(boolean isPlaying) {
-        b1_2.e(this, isPlaying);
+    public void onLoadingChanged(boolean isLoading) {
+        b1_2.e(this, isLoading);
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParameters error) {
-        b1_2.i(this, error);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        b1_2.i(this, playbackParameters);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime): moves its observers through
 // the events up or down to its state; each observer is wrapped by lifecycle-common's Lifecycling
-// (which finds generated *_LifecycleAdapter classes). a addObserver, d the main-thread check,
-// b_4 the observer map (p removes).
+// (which finds generated *_LifecycleAdapter classes). enforceMainThreadIfNeeded is the main-thread
+// check, observerMap the observers by their wrappers.
 package androidx.lifecycle;
 
 import android.os.Looper;
@@ -11,36 +11,32 @@ import java.util.LinkedHashMap;
 
 public class LifecycleRegistry extends Lifecycle {
     public final LifecycleOwner owner;
-    public final ObserverMap b_4 = new ObserverMap();
+    public final LinkedHashMap<Object, ObserverWithState> observerMap = new LinkedHashMap<>();
     public State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void d(String method) {
+    public void enforceMainThreadIfNeeded(String method) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method " + method + " must be called on the main thread");
         }
     }
 
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
-        d("addObserver");
-        if (b_4.containsKey(observer)) return;
+        enforceMainThreadIfNeeded("addObserver");
+        if (observerMap.containsKey(observer)) return;
         ObserverWithState o = new ObserverWithState(observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
-        b_4.put(observer, o);
+        observerMap.put(observer, o);
         o.moveTo(owner, state);
     }
 
     @Override
     public void removeObserver(LifecycleObserver observer) {
-        d("removeObserver");
-        b_4.p(observer);
+        enforceMainThreadIfNeeded("removeObserver");
+        observerMap.remove(observer);
     }
 
     @Override
@@ -49,16 +45,10 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void handleLifecycleEvent(Event event) {
-        d("handleLifecycleEvent");
+        enforceMainThreadIfNeeded("handleLifecycleEvent");
         state = event.getTargetState();
-        for (ObserverWithState o : new ArrayList<>(b_4.values())) {
-            if (b_4.containsValue(o)) o.moveTo(owner, state);
-        }
-    }
-
-    public static final class ObserverMap extends LinkedHashMap<Object, ObserverWithState> {
-        public ObserverWithState p(Object observer) {
-            return remove(observer);
+        for (ObserverWithState o : new ArrayList<>(observerMap.values())) {
+            if (observerMap.containsValue(o)) o.moveTo(owner, state);
         }
     }
 

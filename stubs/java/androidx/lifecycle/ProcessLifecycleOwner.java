@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process): D is the owner, A its
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process): instance is the owner, registry its
 // registry; init moves it to CREATED, to STARTED when the app's first activity starts and back to
 // CREATED when its last started activity stops (init starts it afresh, with no observers, as a new process).
 package androidx.lifecycle;
@@ -8,26 +8,26 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
-    public static final ProcessLifecycleOwner D = new ProcessLifecycleOwner();
-    public final LifecycleRegistry A = new LifecycleRegistry(this);
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public int started;
 
     @Override
     public Lifecycle getLifecycle() {
-        return A;
+        return registry;
     }
 
     public static void init(Application application) {
-        D.started = 0;
-        D.A.b_4.clear();
-        D.A.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        instance.started = 0;
+        instance.registry.observerMap.clear();
+        instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityStarted(Activity activity) {
-                if (++D.started == 1) D.A.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                if (++instance.started == 1) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
 
             public void onActivityStopped(Activity activity) {
-                if (--D.started == 0) D.A.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                if (--instance.started == 0) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
 
             public void onActivityCreated(Activity activity, Bundle state) {

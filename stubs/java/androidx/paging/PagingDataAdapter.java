@@ -45,7 +45,7 @@ public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder> e
         if (pending != null) pending.cancel();
         this.lifecycle = lifecycle;
         this.config = data.pager.config;
-        this.source = (PagingSource) data.pager.pagingSourceFactory.c();
+        this.source = (PagingSource) data.pager.pagingSourceFactory.invoke();
         boolean had = !items.isEmpty();
         items.clear();
         nextKey = null;

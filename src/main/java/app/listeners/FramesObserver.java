@@ -15,7 +15,7 @@ public final class FramesObserver implements FrameAdapter.FrameListener, Consume
         FramesActivity activity = this.activity;
         // items must be a PagingData. Any other type throws ClassCastException.
         PagingData list = (PagingData) items;
-        activity.adapter.submitData(activity.x, list);
+        activity.adapter.submitData(activity.lifecycle, list);
     }
 
     public FramesObserver(FramesActivity activity, int position) {

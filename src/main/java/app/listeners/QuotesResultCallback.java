@@ -9,7 +9,7 @@ import androidx.paging.PagingData;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.QuotesActivity;
 
 /**
- * Submits a page list to the adapter under the lifecycle x. The int constructor argument is ignored.
+ * Submits a page list to the adapter under the activity's lifecycle. The int constructor argument is ignored.
  */
 public final class QuotesResultCallback implements QuoteAdapter.QuoteListener, Consumer {
 
@@ -20,7 +20,7 @@ public final class QuotesResultCallback implements QuoteAdapter.QuoteListener, C
         QuotesActivity quotesActivity = activity;
         // Any other object here throws ClassCastException.
         PagingData result = (PagingData) obj;
-        quotesActivity.adapter.submitData(quotesActivity.x, result);
+        quotesActivity.adapter.submitData(quotesActivity.lifecycle, result);
     }
 
     public QuotesResultCallback(QuotesActivity quotesActivity, int i) {

@@ -10,7 +10,7 @@ import app.ringtone.RingtoneDownloader;
 import us.talrolor.santatracker.zalvilin.christmascountdown.activities.RingActivity;
 
 /**
- * Submits the PagingData to the adapter, bound to x. The int constructor argument is ignored.
+ * Submits the PagingData to the adapter, bound to the activity's lifecycle. The int constructor argument is ignored.
  */
 public final class RingResultCallback implements RingtoneDownloader.DownloadListener, Consumer {
 
@@ -21,7 +21,7 @@ public final class RingResultCallback implements RingtoneDownloader.DownloadList
         RingActivity ringActivity = activity;
         // Any other object here throws ClassCastException.
         PagingData result = (PagingData) obj;
-        ringActivity.adapter.submitData(ringActivity.x, result);
+        ringActivity.adapter.submitData(ringActivity.lifecycle, result);
     }
 
     public RingResultCallback(RingActivity ringActivity, int i) {

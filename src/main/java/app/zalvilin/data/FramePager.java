@@ -6,8 +6,6 @@ import androidx.paging.rxjava2.RxPagingSource;
 
 import p7.n_2;
 
-import t7.a0_2;
-
 import app.ringtone.AppUtils;
 
 import io.reactivex.Single;
@@ -39,7 +37,7 @@ public class FramePager extends RxPagingSource {
         try {
             int page = params.getKey() != null ? ((Integer) params.getKey()).intValue() : startPage;
             Single observable = ApiClient.getRetrofit().create(ApiService.class).getFrame(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(n_2.B);
-            return observable.map(new a0_2(this, page)).onErrorReturn(g7.b_2.C);
+            return observable.map(new PageResultMapper(this, page)).onErrorReturn(g7.b_2.C);
         } catch (Exception e) {
             return Single.just(new PagingSource.LoadResult.Error<>(e));
         }

@@ -1,7 +1,9 @@
 package app.zalvilin.data;
 
+import kotlin.jvm.functions.Function0;
+
 // Supplies the paging source that was handed to the constructor.
-public final class PagerSourceHolder implements dh.a_2 {
+public final class PagerSourceHolder implements Function0 {
     public final Object source;
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class PagerSourceHolder implements dh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return (FramePager) source;

@@ -7,8 +7,6 @@ import androidx.paging.rxjava2.RxPagingSource;
 import p7.l_2;
 import p7.o_2;
 
-import t7.a0_2;
-
 import app.ringtone.AppUtils;
 
 import io.reactivex.Single;
@@ -42,7 +40,7 @@ public class QuotePager extends RxPagingSource {
         try {
             int page = params.getKey() != null ? ((Integer) params.getKey()).intValue() : startPage;
             Single observable = ApiClient.getRetrofit().create(ApiService.class).getQuote(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(o_2.E);
-            return observable.map(new a0_2(this, page)).onErrorReturn(l_2.C);
+            return observable.map(new PageResultMapper(this, page)).onErrorReturn(l_2.C);
         } catch (Exception e) {
             return Single.just(new PagingSource.LoadResult.Error<>(e));
         }

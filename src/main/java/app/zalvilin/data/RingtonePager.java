@@ -6,8 +6,6 @@ import androidx.paging.rxjava2.RxPagingSource;
 
 import i7.t_2;
 
-import t7.a0_2;
-
 import app.ringtone.AppUtils;
 
 import io.reactivex.Single;
@@ -41,7 +39,7 @@ public class RingtonePager extends RxPagingSource {
         try {
             int page = params.getKey() != null ? ((Integer) params.getKey()).intValue() : startPage;
             Single observable = ApiClient.getRetrofit().create(ApiService.class).getRingtone(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(t_2.C);
-            return observable.map(new a0_2(this, page)).onErrorReturn(p7.k_2.H);
+            return observable.map(new PageResultMapper(this, page)).onErrorReturn(p7.k_2.H);
         } catch (Exception e) {
             return Single.just(new PagingSource.LoadResult.Error<>(e));
         }

@@ -6,8 +6,6 @@ import androidx.paging.rxjava2.RxPagingSource;
 
 import p7.m_2;
 
-import t7.a0_2;
-
 import app.ringtone.AppUtils;
 
 import io.reactivex.Single;
@@ -39,7 +37,7 @@ public class WallPager extends RxPagingSource {
         try {
             int page = params.getKey() != null ? ((Integer) params.getKey()).intValue() : startPage;
             Single observable = ApiClient.getRetrofit().create(ApiService.class).getWall(AppUtils.dailyHash(), AppUtils.categoryId, "" + page).subscribeOn(Schedulers.io()).map(i0.a_2.D);
-            return observable.map(new a0_2(this, page)).onErrorReturn(m_2.G);
+            return observable.map(new PageResultMapper(this, page)).onErrorReturn(m_2.G);
         } catch (Exception e) {
             return Single.just(new PagingSource.LoadResult.Error<>(e));
         }

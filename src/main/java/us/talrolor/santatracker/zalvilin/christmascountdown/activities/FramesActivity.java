@@ -20,7 +20,7 @@ import zalvilin.adapters.LoadStateAdapter;
  */
 public class FramesActivity extends AppCompatActivity {
     public FrameAdapter adapter;
-    public Lifecycle x;
+    public Lifecycle lifecycle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class FramesActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter.withLoadStateFooter(new LoadStateAdapter(new ActivityClickListener(this))));
-        x = getLifecycle();
+        lifecycle = getLifecycle();
         new FramePagerViewModel().pages.subscribe(observer);
     }
 }

@@ -20,7 +20,7 @@ import zalvilin.adapters.QuoteAdapter;
  */
 public class QuotesActivity extends AppCompatActivity {
     public QuoteAdapter adapter;
-    public Lifecycle x;
+    public Lifecycle lifecycle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class QuotesActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter.withLoadStateFooter(new LoadStateAdapter(new ActivityClickListener(this))));
-        x = getLifecycle();
+        lifecycle = getLifecycle();
         new QuotePagerViewModel().pages.subscribe(callback);
     }
 }

@@ -40,7 +40,7 @@ import zalvilin.adapters.RingtoneAdapter;
  */
 public class RingActivity extends AppCompatActivity {
     public RingtoneAdapter adapter;
-    public Lifecycle x;
+    public Lifecycle lifecycle;
     // Adapter position of the row whose preview is loaded in mediaPlayer.
     public int playView = -1;
     // RingtoneManager type for performAction: 1 ringtone, 2 notification, 4 alarm.
@@ -71,7 +71,7 @@ public class RingActivity extends AppCompatActivity {
         } else {
             registerReceiver(downloader.receiver, filter);
         }
-        x = getLifecycle();
+        lifecycle = getLifecycle();
         new RingtonePagerViewModel().pages.subscribe(callback);
     }
 

@@ -207,18 +207,18 @@ public class AdManager {
             // elsewhere.
             appOpenManager.appOpenAd = null;
             // detach from the process lifecycle
-            LifecycleRegistry registry = ProcessLifecycleOwner.D.A;
-            registry.d("removeObserver");
-            registry.b_4.p(appOpenManager);
+            LifecycleRegistry registry = ProcessLifecycleOwner.instance.registry;
+            registry.enforceMainThreadIfNeeded("removeObserver");
+            registry.observerMap.remove(appOpenManager);
         }
         // Both holders are cleared even when already null, so loadAds can build fresh managers.
         AppOpenHolder.appOpenManager = null;
         AppOpenManagerBackPress backPressManager = BackPressHolder.manager;
         if (backPressManager != null) {
             backPressManager.appOpenAd = null;
-            LifecycleRegistry registry = ProcessLifecycleOwner.D.A;
-            registry.d("removeObserver");
-            registry.b_4.p(backPressManager);
+            LifecycleRegistry registry = ProcessLifecycleOwner.instance.registry;
+            registry.enforceMainThreadIfNeeded("removeObserver");
+            registry.observerMap.remove(backPressManager);
         }
         BackPressHolder.manager = null;
     }

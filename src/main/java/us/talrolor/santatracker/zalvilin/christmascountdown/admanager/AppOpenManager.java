@@ -48,7 +48,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.application = application;
         // The activity callbacks keep currentActivity set on every Android version.
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.D.A.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
     public void loadAd(boolean isBackPress) {

@@ -41,7 +41,7 @@ public class AppOpenManagerBackPress implements LifecycleObserver, Application.A
     public AppOpenManagerBackPress(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.D.A.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
     public void loadAd(boolean isOpenPress) {

@@ -1,6 +1,6 @@
 // The app's page building for all four pagers: a page's list into the paging result for page `page`, with an
 // AdItem after every AppUtils.loadCount (nativeList) items; next key page+1, none when the list is empty.
-package t7;
+package app.zalvilin.data;
 
 import io.reactivex.functions.Function;
 
@@ -12,11 +12,11 @@ import app.ringtone.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a0_2 implements Function {
-    public final int w;
+public final class PageResultMapper implements Function {
+    public final int page;
 
-    public a0_2(Object pager, int page) {
-        this.w = page;
+    public PageResultMapper(Object pager, int page) {
+        this.page = page;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class a0_2 implements Function {
                 items.add(new AdItem());
             }
         }
-        return new PagingSource.LoadResult.Page(items, w == 1 ? null : Integer.valueOf(w - 1), list.isEmpty() ? null : Integer.valueOf(w + 1));
+        return new PagingSource.LoadResult.Page(items, page == 1 ? null : Integer.valueOf(page - 1), list.isEmpty() ? null : Integer.valueOf(page + 1));
     }
 }

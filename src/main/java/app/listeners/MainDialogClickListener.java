@@ -133,7 +133,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // viewId always holds the id being looked up, so the exception below names the
                 // first missing child.
                 int viewId = R.id.btnInApp;
-                Button button = (MaterialButton) ViewBindings.findChildViewById(dialogView, viewId);
+                Button button = ViewBindings.findChildViewById(dialogView, viewId);
                 if (button != null) {
                     viewId = R.id.txtDescription;
                     TextView textView = ViewBindings.findChildViewById(dialogView, viewId);

@@ -34,7 +34,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter, parent, false);
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFilter);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imgFilter);
         // A layout without imgFilter fails at once, with the resource name in the message.
         if (imageView == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgFilter));

@@ -91,7 +91,7 @@ public class FrameAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHol
         // Any view type other than 0 gets the ad layout.
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_frame, parent, false);
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgWall);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.imgWall);
             if (imageView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall));
                 throw new NullPointerException(message);

@@ -69,18 +69,18 @@ public final class FrameOrRingtoneClickListener implements View.OnClickListener 
                         // txtRingtone, txtTitle, so the exception names the first view that is
                         // absent.
                         int missingId = R.id.imgTop;
-                        if ((ImageView) ViewBindings.findChildViewById(dialogView, R.id.imgTop) != null) {
+                        if (ViewBindings.findChildViewById(dialogView, R.id.imgTop) != null) {
                             missingId = R.id.txtAlarm;
-                            TextView txtAlarm = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txtAlarm);
+                            TextView txtAlarm = ViewBindings.findChildViewById(dialogView, R.id.txtAlarm);
                             if (txtAlarm != null) {
                                 missingId = R.id.txtNotification;
-                                TextView txtNotification = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txtNotification);
+                                TextView txtNotification = ViewBindings.findChildViewById(dialogView, R.id.txtNotification);
                                 if (txtNotification != null) {
                                     missingId = R.id.txtRingtone;
-                                    TextView txtRingtone = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txtRingtone);
+                                    TextView txtRingtone = ViewBindings.findChildViewById(dialogView, R.id.txtRingtone);
                                     if (txtRingtone != null) {
                                         missingId = R.id.txtTitle;
-                                        if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.txtTitle) != null) {
+                                        if (ViewBindings.findChildViewById(dialogView, R.id.txtTitle) != null) {
                                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                                             // Every click builds a new dialog and replaces the
                                             // activity's previous reference.

@@ -59,13 +59,13 @@ public class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadState
             // missingId always holds the view being checked, in the order errorMsg, progressBar,
             // retryButton, so the exception names the first view that is absent.
             int missingId = R.id.errorMsg;
-            TextView errorMsg = (TextView) ViewBindings.findChildViewById(view, R.id.errorMsg);
+            TextView errorMsg = ViewBindings.findChildViewById(view, R.id.errorMsg);
             if (errorMsg != null) {
                 missingId = R.id.progressBar;
-                ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+                ProgressBar bar = ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (bar != null) {
                     missingId = R.id.retryButton;
-                    Button button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.retryButton);
+                    Button button = ViewBindings.findChildViewById(view, R.id.retryButton);
                     if (button != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         // The fields are assigned only after all three views are found, and they

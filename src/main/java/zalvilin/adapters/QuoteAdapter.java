@@ -67,7 +67,7 @@ public class QuoteAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHol
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quote, parent, false);
             MaterialCardView card = (MaterialCardView) view;
-            TextView quoteText = (TextView) ViewBindings.findChildViewById(view, R.id.txtQuote);
+            TextView quoteText = ViewBindings.findChildViewById(view, R.id.txtQuote);
             if (quoteText == null) {
                 String message = "Missing required view with ID: "
                         .concat(view.getResources().getResourceName(R.id.txtQuote));

@@ -104,15 +104,15 @@ public class RingtoneAdapter extends PagingDataAdapter<Object, RecyclerView.View
                 // missingId tracks the lookup in progress so the exception names the first absent
                 // view. If imgAction is found but imgSet is not, the message names imgSet.
                 int missingId = R.id.imgAction;
-                ImageView imgAction = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAction);
+                ImageView imgAction = ViewBindings.findChildViewById(view, R.id.imgAction);
                 if (imgAction != null) {
                     missingId = R.id.imgSet;
-                    ImageView imgSet = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSet);
+                    ImageView imgSet = ViewBindings.findChildViewById(view, R.id.imgSet);
                     if (imgSet != null) {
                         // The layout root must itself be a MaterialCardView, or this cast throws.
                         MaterialCardView card = (MaterialCardView) view;
                         missingId = R.id.txtRingName;
-                        TextView txtRingName = (TextView) ViewBindings.findChildViewById(view, R.id.txtRingName);
+                        TextView txtRingName = ViewBindings.findChildViewById(view, R.id.txtRingName);
                         if (txtRingName != null) {
                             RingtoneBinding adapterBinding = new RingtoneBinding(card, imgAction, imgSet, card, txtRingName);
                             return new RingtoneViewHolder(adapterBinding);
@@ -122,7 +122,7 @@ public class RingtoneAdapter extends PagingDataAdapter<Object, RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
                 View adView = layoutInflater.inflate(R.layout.ad_small_native, parent, false);
-                FrameLayout admobNative = (FrameLayout) ViewBindings.findChildViewById(adView, R.id.admobNative);
+                FrameLayout admobNative = ViewBindings.findChildViewById(adView, R.id.admobNative);
                 if (admobNative == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(adView.getResources().getResourceName(R.id.admobNative)));
                 }

@@ -97,7 +97,7 @@ public class WallAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHold
             switch (viewType) {
                 case 0:
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wall, parent, false);
-                    SimpleDraweeView imgWall = (SimpleDraweeView) ViewBindings.findChildViewById(view, R.id.imgWall);
+                    SimpleDraweeView imgWall = ViewBindings.findChildViewById(view, R.id.imgWall);
                     if (imgWall == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall)));
                     }
@@ -113,7 +113,7 @@ public class WallAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHold
             switch (viewType) {
                 case 0:
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_set_wall, parent, false);
-                    SimpleDraweeView imgWall = (SimpleDraweeView) ViewBindings.findChildViewById(view, R.id.imgWall);
+                    SimpleDraweeView imgWall = ViewBindings.findChildViewById(view, R.id.imgWall);
                     if (imgWall == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall)));
                     }

@@ -51,10 +51,10 @@ public abstract class InfoWindowAdapterStub extends xa.a_2
         int id = R.id.snippet;
         // lout_info must contain both snippet and title. If either is missing, control falls
         // through to the NullPointerException that names the missing ID.
-        TextView snippet = (TextView) ViewBindings.findChildViewById(v, id);
+        TextView snippet = ViewBindings.findChildViewById(v, id);
         if (snippet != null) {
           id = R.id.title;
-          TextView title = (TextView) ViewBindings.findChildViewById(v, id);
+          TextView title = ViewBindings.findChildViewById(v, id);
           if (title != null) {
             // Replaces fragment.infoBinding on every call, so it always refers to the latest info
             // window.

@@ -7,7 +7,6 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.core.impl.LensFacingCameraFilter;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -76,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
                     cameraProvider.bindToLifecycle(activity, cameraSelector, preview, useCase);
                     // The surface provider is attached only after a successful bind. If any step
                     // fails, the catch leaves no preview attached.
-                    preview.setSurfaceProvider(((PreviewView) activity.binding.previewView).getSurfaceProvider());
+                    preview.setSurfaceProvider(activity.binding.previewView.getSurfaceProvider());
                 } catch (ExecutionException | InterruptedException | IllegalArgumentException e) {
                     // camera not available; the preview stays empty
                 }

@@ -34,10 +34,10 @@ public class SantaPickPlayerListener implements Player.Listener {
             if (playbackState != 3) {
                 return;
             }
-            progressBar = (ProgressBar) activity.binding.progressBar;
+            progressBar = activity.binding.progressBar;
             visibility = 8;
         } else {
-            progressBar = (ProgressBar) activity.binding.progressBar;
+            progressBar = activity.binding.progressBar;
             visibility = 0;
         }
         progressBar.setVisibility(visibility);

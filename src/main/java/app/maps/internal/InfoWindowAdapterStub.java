@@ -60,7 +60,7 @@ public abstract class InfoWindowAdapterStub extends xa.a_2
             // window.
             fragment.infoBinding = new ItemFrameBinding((MaterialCardView) v, snippet, title);
 
-            TextView snip = (TextView) listener.fragment.infoBinding.snippet;
+            TextView snip = listener.fragment.infoBinding.snippet;
             try {
               if (false) {
                 throw new RemoteException();
@@ -71,7 +71,7 @@ public abstract class InfoWindowAdapterStub extends xa.a_2
               throw new q3.a_2(e);
             }
 
-            TextView titl = (TextView) listener.fragment.infoBinding.title;
+            TextView titl = listener.fragment.infoBinding.title;
             try {
               if (false) {
                 throw new RemoteException();

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public final class f_2 {
     public static final r.a_2 a = input -> input;
 
-    public static void f(boolean propagateCancel, ad.b_2 input, r.a_2 function, p0.b_2.a_2 completer, Executor executor) {
+    public static void f(boolean propagateCancel, com.google.common.util.concurrent.ListenableFuture input, r.a_2 function, p0.b_2.a_2 completer, Executor executor) {
         input.addListener(() -> {
             try {
                 completer.a(function.apply(input.get()));

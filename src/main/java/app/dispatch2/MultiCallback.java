@@ -238,7 +238,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
                 }
                 return "DeferrableSurface-termination(" + surface + ")";
             case 3:
-                ad.b_2 future = (ad.b_2) this.target;
+                com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) this.target;
                 f0.f_2.f(false, future, f0.f_2.a, completer, h.q_2.h());
                 return "nonCancellationPropagating[" + future + "]";
             default:
@@ -304,7 +304,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
      * Each constructor fixes kind from the target type. Methods without a switch rely on this
      * pairing.
      */
-    public MultiCallback(ad.b_2 target) {
+    public MultiCallback(com.google.common.util.concurrent.ListenableFuture target) {
         this.kind = 3;
         this.target = target;
     }

@@ -1,7 +1,7 @@
 package zalvilin.adapters;
 
 import bindings.ListItemBinding;
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 import androidx.paging.PagingDataAdapter;
 import listing.RingtoneBinding;
 import androidx.viewbinding.ViewBindings;
@@ -75,13 +75,13 @@ public class RingtoneAdapter extends PagingDataAdapter<Object, RecyclerView.View
             // shows download, downloaded and idle shows play, and playing shows pause.
             if (!mDataItem.getIsDownloaded()) {
                 ((ImageView) ((RingtoneViewHolder) h).binding.imgSet).setVisibility(View.GONE);
-                ((ImageView) ((RingtoneViewHolder) h).binding.imgAction).setImageDrawable(ResourceHolder.Drawables.getDrawable(activity, R.drawable.download));
+                ((ImageView) ((RingtoneViewHolder) h).binding.imgAction).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.download));
             } else if (!mDataItem.getIsPlaying()) {
                 ((ImageView) ((RingtoneViewHolder) h).binding.imgSet).setVisibility(View.VISIBLE);
-                ((ImageView) ((RingtoneViewHolder) h).binding.imgAction).setImageDrawable(ResourceHolder.Drawables.getDrawable(activity, R.drawable.play));
+                ((ImageView) ((RingtoneViewHolder) h).binding.imgAction).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.play));
             } else {
                 ((ImageView) ((RingtoneViewHolder) h).binding.imgSet).setVisibility(View.VISIBLE);
-                ((ImageView) ((RingtoneViewHolder) h).binding.imgAction).setImageDrawable(ResourceHolder.Drawables.getDrawable(activity, R.drawable.pause));
+                ((ImageView) ((RingtoneViewHolder) h).binding.imgAction).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.pause));
             }
 
             ((TextView) ((RingtoneViewHolder) h).binding.txtRingName).setText(mDataItem.getRingtone());

@@ -44,7 +44,6 @@ public class FramePager extends RxPagingSource {
     }
 
     public FramePager() {
-        int pageSize = AppUtils.loadCount;
     }
 
 }

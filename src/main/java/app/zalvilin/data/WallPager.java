@@ -44,7 +44,6 @@ public class WallPager extends RxPagingSource {
     }
 
     public WallPager() {
-        int pageSize = AppUtils.loadCount;
     }
 
 }

@@ -50,7 +50,7 @@ public final class FrameSavedClickListener implements View.OnClickListener {
                     // No separator is added between the directory and fileName, so the path is
                     // exactly getFramesDirectory() + fileName + ".jpg".
                     File file = new File(AppUtils.getFramesDirectory() + activity.fileName + ".jpg");
-                    Uri uri = FileProvider.a(activity, authority).b(file);
+                    Uri uri = FileProvider.getPathStrategy(activity, authority).getUriForFile(file);
                     intent.setType("image/*");
                     // Flag 1 grants the receiving app read access to the content URI.
                     intent.addFlags(1);

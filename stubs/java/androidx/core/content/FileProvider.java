@@ -1,5 +1,6 @@
-// Stand-in for androidx.core's FileProvider: the manifest's provider. a(context, authority) reads the paths of its
-// android.support.FILE_PROVIDER_PATHS meta-data; b(file) gives content://authority/<name>/<path under that root>.
+// Stand-in for androidx.core's FileProvider: the manifest's provider. getPathStrategy(context, authority) reads the
+// paths of its android.support.FILE_PROVIDER_PATHS meta-data; getUriForFile(file) gives
+// content://authority/<name>/<path under that root>, getFileForUri(uri) the file back.
 // The provider opens, sizes and types those files for the apps it grants them to.
 package androidx.core.content;
 
@@ -24,11 +25,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    Paths paths;
+    SimplePathStrategy strategy;
 
-    /** The roots named in the provider's paths file (getPathStrategy). */
-    public static Paths a(Context context, String authority) {
-        Paths paths = new Paths(authority);
+    /** The roots named in the provider's paths file. */
+    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
             XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
@@ -36,24 +37,24 @@ public class FileProvider extends ContentProvider {
                 // Only external-path roots: the shared storage root, as the public directories see it.
                 if (type != XmlResourceParser.START_TAG || !"external-path".equals(in.getName())) continue;
                 File base = Environment.getExternalStoragePublicDirectory("");
-                paths.roots.put(in.getAttributeValue(null, "name"), new File(base, in.getAttributeValue(null, "path")).getCanonicalFile());
+                strategy.roots.put(in.getAttributeValue(null, "name"), new File(base, in.getAttributeValue(null, "path")).getCanonicalFile());
             }
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        return paths;
+        return strategy;
     }
 
-    public static class Paths {
+    public static class SimplePathStrategy {
         final String authority;
         final Map<String, File> roots = new LinkedHashMap<>();
 
-        Paths(String authority) {
+        SimplePathStrategy(String authority) {
             this.authority = authority;
         }
 
-        /** getUriForFile: named by the root that holds file. */
-        public Uri b(File file) {
+        /** Named by the root that holds file. */
+        public Uri getUriForFile(File file) {
             String path;
             try {
                 path = file.getCanonicalPath();
@@ -71,8 +72,7 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
 
-        /** getFileForUri */
-        public File c(Uri uri) throws FileNotFoundException {
+        public File getFileForUri(Uri uri) throws FileNotFoundException {
             String path = uri.getEncodedPath();
             int split = path.indexOf('/', 1);
             File root = split < 0 ? null : roots.get(Uri.decode(path.substring(1, split)));
@@ -95,18 +95,18 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        paths = a(context, info.authority.split(";")[0]);
+        strategy = getPathStrategy(context, info.authority.split(";")[0]);
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(paths.c(uri), ParcelFileDescriptor.parseMode(mode));
+        return ParcelFileDescriptor.open(strategy.getFileForUri(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
     public String getType(Uri uri) {
         try {
-            String name = paths.c(uri).getName();
+            String name = strategy.getFileForUri(uri).getName();
             int dot = name.lastIndexOf('.');
             String type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
             return type != null ? type : "application/octet-stream";
@@ -119,7 +119,7 @@ public class FileProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         File file;
         try {
-            file = paths.c(uri);
+            file = strategy.getFileForUri(uri);
         } catch (FileNotFoundException e) {
             return null;
         }

@@ -38,7 +38,7 @@ public class FrameSavedActivity extends AppCompatActivity {
 
     // Sends the saved frame to one app; says so when that app is not installed.
     public void shareToApp(String packageName) {
-        Uri uri = FileProvider.a(this, getPackageName() + ".provider").b(new File(AppUtils.getFramesDirectory() + fileName + ".jpg"));
+        Uri uri = FileProvider.getPathStrategy(this, getPackageName() + ".provider").getUriForFile(new File(AppUtils.getFramesDirectory() + fileName + ".jpg"));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.setPackage(packageName);

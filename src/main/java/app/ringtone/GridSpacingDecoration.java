@@ -12,10 +12,10 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     // Two-column grid: 1px gaps, with top and left edges only on the first row and first column.
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
         // A view with no holder gets position -1. Since -1 < 2 it still gets a top edge, and -1 %
         // 2 is -1, so it gets no left edge.
-        int position = holder != null ? holder.f() : -1;
+        int position = holder != null ? holder.getLayoutPosition() : -1;
         rect.right = 1;
         rect.bottom = 1;
         // Positions 0 and 1 form the first row.

@@ -50,7 +50,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
         // The image and click listener come from the holder's current position. A new listener is
         // made on every bind, holding the holder rather than a fixed position.
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
-        ((ImageView) viewHolder.binding.child).setImageBitmap(filters.get(viewHolder.e()).image);
+        ((ImageView) viewHolder.binding.child).setImageBitmap(filters.get(viewHolder.getBindingAdapterPosition()).image);
         ((ImageView) viewHolder.binding.child).setOnClickListener(new FilterOrQuoteClickListener(
                 this, viewHolder
         ));

@@ -42,8 +42,8 @@ public final class FilterOrQuoteClickListener implements View.OnClickListener {
                         // The position and the filter are read from the holder at click time, so
                         // they follow whatever item the holder shows now, not the item it held
                         // when bound.
-                        int position = holder.e();
-                        Filter filter = adapter.filters.get(holder.e()).filter;
+                        int position = holder.getBindingAdapterPosition();
+                        Filter filter = adapter.filters.get(holder.getBindingAdapterPosition()).filter;
                         EditFrameActivity.FilterCallback callback = (EditFrameActivity.FilterCallback) listener;
                         try {
                             ImageView imageView;

@@ -39,7 +39,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (listener != null) {
                         // The position is read at click time, but the ringtone itself is the one
                         // captured at bind.
-                        int position = holder.e();
+                        int position = holder.getBindingAdapterPosition();
                         ((RingActivity.RingtoneCallback) listener).onRingtoneSelected(position, ringtone);
                     }
                     return;
@@ -52,7 +52,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     WallAdapter.WallListener listener = adapter.listener;
                     // With no listener set, a wallpaper click does nothing.
                     if (listener != null) {
-                        int position = holder.e();
+                        int position = holder.getBindingAdapterPosition();
                         WallpaperActivity activity = ((WallpaperResultCallback) listener).activity;
                         // The wallpaper option runs only through the interstitial call. It carries
                         // the click-time position and the wall captured at bind.

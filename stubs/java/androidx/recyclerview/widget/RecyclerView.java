@@ -129,8 +129,8 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    /** The holder of an item view (getChildViewHolder). */
-    public static ViewHolder K(View view) {
+    /** The holder of an item view. */
+    public static ViewHolder getChildViewHolderInt(View view) {
         ViewGroup.LayoutParams p = view.getLayoutParams();
         return p instanceof LayoutParams ? ((LayoutParams) p).holder : null;
     }
@@ -331,13 +331,13 @@ public class RecyclerView extends ViewGroup {
             layoutPos = -1;
         }
 
-        /** Position in the adapter that bound it (getBindingAdapterPosition); -1 when not shown. */
-        public final int e() {
+        /** Position in the adapter that bound it; -1 when not shown. */
+        public final int getBindingAdapterPosition() {
             return pos;
         }
 
-        /** Position in the list (getLayoutPosition); -1 when not shown. */
-        public final int f() {
+        /** Position in the list; -1 when not shown. */
+        public final int getLayoutPosition() {
             return layoutPos;
         }
     }

@@ -38,11 +38,11 @@ public class SplashConfigListener implements OnCompleteListener<QuerySnapshot> {
 
                 AppUtils.shareText = document.get("wallUrl", String.class);
 
-                AppUtils.adCount = document.a("audioSize").intValue();
+                AppUtils.adCount = document.getLong("audioSize").intValue();
 
-                AppUtils.frameCount = document.a("videoSize").intValue();
+                AppUtils.frameCount = document.getLong("videoSize").intValue();
 
-                AppUtils.loadCount = document.a("nativeList").intValue();
+                AppUtils.loadCount = document.getLong("nativeList").intValue();
 
                 AppUtils.adsEnabled = document.get("isInApp", Boolean.class);
 

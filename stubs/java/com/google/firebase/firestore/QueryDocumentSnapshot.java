@@ -1,4 +1,4 @@
-// Stand-in for Firestore's QueryDocumentSnapshot: fields of one document; a(key) reads a number as a Long,
+// Stand-in for Firestore's QueryDocumentSnapshot: fields of one document; getLong(key) reads a number as a Long,
 // getData() gives all of them as a map.
 package com.google.firebase.firestore;
 
@@ -18,7 +18,7 @@ public class QueryDocumentSnapshot {
         return data.has(key) ? new Gson().fromJson(data.get(key), cls) : null;
     }
 
-    public Long a(String key) {
+    public Long getLong(String key) {
         return get(key, Long.class);
     }
 

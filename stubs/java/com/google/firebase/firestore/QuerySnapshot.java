@@ -1,6 +1,8 @@
-// Stand-in for Firestore's QuerySnapshot: the documents of a query.
+// Stand-in for Firestore's QuerySnapshot: the documents of a query. The library code in app/dispatch2/MultiCallback
+// makes one from a query's view snapshot, which holds no documents here.
 package com.google.firebase.firestore;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,6 +11,10 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public QuerySnapshot(List<QueryDocumentSnapshot> documents) {
         this.documents = documents;
+    }
+
+    public QuerySnapshot(Query originalQuery, je.d0_2 snapshot, FirebaseFirestore firestore) {
+        this(Collections.emptyList());
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class EditFrameClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // The chosen image is delivered through imagePickerLauncher, not back into
                     // onClick.
-                    activity.imagePickerLauncher.a(Intent.createChooser(intent, "Select Image"), null);
+                    activity.imagePickerLauncher.launch(Intent.createChooser(intent, "Select Image"), null);
                     return;
                 }
             case 1:

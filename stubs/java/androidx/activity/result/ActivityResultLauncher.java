@@ -16,8 +16,7 @@ public class ActivityResultLauncher {
         this.requestCode = requestCode;
     }
 
-    /** launch(intent, options) */
-    public void a(Intent intent, Bundle options) {
+    public void launch(Intent intent, Bundle options) {
         activity.startActivityForResult(intent, requestCode, options);
     }
 }

@@ -24,7 +24,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0 -> ((androidx.appcompat.widget.Toolbar) target).o();
+            case 0 -> ((androidx.appcompat.widget.Toolbar) target).showOverflowMenu();
             case 1 -> ((cameracore.PendingAction) target).perform();
             case 2 -> {
                 camera.CameraImpl.StateCallback.ReopenTask o = (camera.CameraImpl.StateCallback.ReopenTask) target;

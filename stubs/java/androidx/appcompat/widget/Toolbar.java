@@ -10,8 +10,8 @@ public class Toolbar extends FrameLayout {
         super(context, attrs);
     }
 
-    /** showOverflowMenu: there is no menu here. */
-    public boolean o() {
+    /** There is no menu here. */
+    public boolean showOverflowMenu() {
         return false;
     }
 }

@@ -96,11 +96,11 @@ public final class TaskRunnable implements Runnable {
             }
             case 12 -> ((futures.CancellableTask) target).cancel(true);
             case 13 -> {
-                androidx.camera.view.d_2 o = (androidx.camera.view.d_2) target;
-                // g is cleared after the call, so running this twice calls a() only once.
-                if (o.g != null) {
-                    o.g.a();
-                    o.g = null;
+                androidx.camera.view.SurfaceViewImplementation o = (androidx.camera.view.SurfaceViewImplementation) target;
+                // The listener is cleared after the call, so running this twice notifies it only once.
+                if (o.onSurfaceNotInUseListener != null) {
+                    o.onSurfaceNotInUseListener.onSurfaceNotInUse();
+                    o.onSurfaceNotInUseListener = null;
                 }
             }
             case 14 -> {
@@ -314,7 +314,7 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable(androidx.camera.view.d_2 target) {
+    public TaskRunnable(androidx.camera.view.SurfaceViewImplementation target) {
         kind = 13;
         this.target = target;
     }

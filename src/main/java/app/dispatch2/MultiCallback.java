@@ -67,7 +67,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
         try {
             switch (this.kind) {
                 case 4:
-                    ((androidx.camera.view.a_2) this.target).a(PreviewView.e_2.STREAMING);
+                    ((androidx.camera.view.PreviewStreamStateObserver) this.target).updatePreviewStreamState(PreviewView.StreamState.STREAMING);
                     return null;
                 case 6: {
                     g7.c_2 backend = (g7.c_2) this.target;
@@ -242,7 +242,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
                 f0.f_2.f(false, future, f0.f_2.a, completer, h.q_2.h());
                 return "nonCancellationPropagating[" + future + "]";
             default:
-                ((androidx.camera.view.e_2) this.target).k.set(completer);
+                ((androidx.camera.view.TextureViewImplementation) this.target).nextFrameCompleter.set(completer);
                 return "textureViewImpl_waitForNextFrame";
         }
     }
@@ -314,12 +314,12 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
         this.target = target;
     }
 
-    public MultiCallback(androidx.camera.view.a_2 target) {
+    public MultiCallback(androidx.camera.view.PreviewStreamStateObserver target) {
         this.kind = 4;
         this.target = target;
     }
 
-    public MultiCallback(androidx.camera.view.e_2 target) {
+    public MultiCallback(androidx.camera.view.TextureViewImplementation target) {
         this.kind = 5;
         this.target = target;
     }

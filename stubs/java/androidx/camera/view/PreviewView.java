@@ -1,5 +1,5 @@
 // Stand-in for CameraX's PreviewView: a black frame whose surface provider takes the preview; with
-// no camera it stays black. e_2 is the stream state.
+// no camera it stays black. StreamState lists the states of its preview stream.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class PreviewView extends FrameLayout {
         return surfaceProvider;
     }
 
-    public enum e_2 {
+    public enum StreamState {
         STREAMING
     }
 }

@@ -32,7 +32,6 @@ public final class AdClickListener implements View.OnClickListener {
             // Although default is written first, matching goes by value, so it catches only kinds
             // other than 0 and 1.
             default: {
-                MainActivity activity = this.activity;
                 Class activityClass = this.activityClass;
                 String category = this.category;
                 int flag = MainActivity.DEFAULT_FLAG;
@@ -46,7 +45,6 @@ public final class AdClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MainActivity activity = this.activity;
                 Class activityClass = this.activityClass;
                 String category = this.category;
                 int flag = MainActivity.DEFAULT_FLAG;
@@ -58,7 +56,6 @@ public final class AdClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                MainActivity activity = this.activity;
                 Class activityClass = this.activityClass;
                 String category = this.category;
                 int flag = MainActivity.DEFAULT_FLAG;

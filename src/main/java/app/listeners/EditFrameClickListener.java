@@ -29,7 +29,6 @@ public final class EditFrameClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    EditFrameActivity activity = this.activity;
                     int code = EditFrameActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     // showAds is cleared before the picker chooser opens.
@@ -42,7 +41,6 @@ public final class EditFrameClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Activity activity = this.activity;
                     int code = EditFrameActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;
@@ -59,13 +57,11 @@ public final class EditFrameClickListener implements View.OnClickListener {
             case 3:
                 {
                     // Each tap animates 90 degrees on from the current angle, e.g. 90 to 180.
-                    EditFrameActivity activity = this.activity;
                     ((ImageView) activity.binding.photoView).animate().rotation(((ImageView) activity.binding.photoView).getRotation() + 90.0F).start();
                     return;
                 }
             default:
                 {
-                    EditFrameActivity activity = this.activity;
                     ((MaterialCardView) activity.binding.cardView).setVisibility(0);
                     // The card is made visible before the slide-up animation is attached.
                     Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_up);

@@ -18,7 +18,6 @@ public class EditFrameImageTarget extends CustomTarget {
     @Override
     public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        EditFrameActivity activity = this.activity;
         // The bitmap is stored in selectedBitmap as well as shown in photoView.
         activity.selectedBitmap = bitmap;
         ((ImageView) activity.binding.photoView).setImageBitmap(bitmap);

@@ -26,21 +26,18 @@ public final class FrameSavedClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    FrameSavedActivity activity = this.activity;
                     int code = FrameSavedActivity.DEFAULT_FLAG;
                     activity.shareToApp("com.instagram.android");
                     return;
                 }
             case 1:
                 {
-                    FrameSavedActivity activity = this.activity;
                     int code = FrameSavedActivity.DEFAULT_FLAG;
                     activity.shareToApp("com.whatsapp");
                     return;
                 }
             case 2:
                 {
-                    FrameSavedActivity activity = this.activity;
                     int code = FrameSavedActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -60,7 +57,6 @@ public final class FrameSavedClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Activity activity = this.activity;
                     int code = FrameSavedActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;

@@ -12,7 +12,6 @@ public final class FramesObserver implements FrameAdapter.FrameListener, Consume
 
     @Override
     public void accept(Object items) {
-        FramesActivity activity = this.activity;
         // items must be a PagingData. Any other type throws ClassCastException.
         PagingData list = (PagingData) items;
         activity.adapter.submitData(activity.lifecycle, list);

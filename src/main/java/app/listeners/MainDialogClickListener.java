@@ -47,19 +47,16 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 9: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 activity.startActivity(new Intent(activity, FeedBackActivity.class));
                 break;
             }
             case 8: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(WallpaperActivity.class, "Wallpapers");
                 break;
             }
             case 7: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 // Navigation waits on the interstitial; SantaMapOptionAction opens the map when
@@ -70,7 +67,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 // The same ad-gated flow as kind 7, but it leads to the calling screen.
@@ -80,25 +76,21 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(QuizActivity.class, "Quiz");
                 break;
             }
             case 4: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(QuotesActivity.class, "Quotes");
                 break;
             }
             case 3: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(RingActivity.class, "Ringtones");
                 break;
             }
             case 2: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(FramesActivity.class, "Frames");
                 break;
@@ -107,7 +99,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
             // dialog is dismissed and ad observers are removed before finish(), so neither
             // outlives the activity.
             case 0: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 AppUtils.rateApp(activity);
                 activity.rateDialog.dismiss();
@@ -116,14 +107,12 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MainActivity activity = this.activity;
                 activity.rateDialog.dismiss();
                 AdManager.getInstance().removeObservers();
                 activity.finish();
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 // Builds the purchase bottom sheet by hand. Each required child is looked up in
                 // turn.

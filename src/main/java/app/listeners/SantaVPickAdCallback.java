@@ -13,7 +13,6 @@ public class SantaVPickAdCallback implements AdCallback {
 
     @Override
     public void onShown() {
-        SantaVPickActivity activity = this.activity;
         int flag = SantaVPickActivity.DEFAULT_FLAG;
         // Playback is paused while the interstitial is on screen.
         activity.pausePlayer();

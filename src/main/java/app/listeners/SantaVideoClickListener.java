@@ -23,7 +23,6 @@ public final class SantaVideoClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    SantaVideoActivity activity = this.activity;
                     int code = SantaVideoActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     // The next screen is started before the player is released and this screen
@@ -48,7 +47,6 @@ public final class SantaVideoClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Activity activity = this.activity;
                     int code = SantaVideoActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;

@@ -46,7 +46,6 @@ public class SplashConfigListener implements OnCompleteListener<QuerySnapshot> {
 
                 AppUtils.adsEnabled = document.get("isInApp", Boolean.class);
 
-                SplashActivity activity = this.activity;
                 activity.configLoaded = true;
 
                 SplashActivity.proceedIfReady(activity);

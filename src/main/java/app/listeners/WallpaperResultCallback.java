@@ -21,7 +21,6 @@ public final class WallpaperResultCallback implements WallAdapter.WallListener, 
 
     @Override
     public void accept(Object o) {
-        WallpaperActivity activity = this.activity;
         PagingData pagingData = (PagingData) o;
         // Binding to the activity lifecycle stops submission when the activity is destroyed.
         activity.adapter.submitData(activity.getLifecycle(), pagingData);

@@ -114,7 +114,6 @@ public class FrameAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHol
             // A null item leaves the holder with whatever image and listener it was last bound
             // with.
             if (data != null) {
-                Activity activity = this.activity;
                 Objects.requireNonNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);

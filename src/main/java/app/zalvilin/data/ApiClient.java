@@ -17,11 +17,8 @@ public class ApiClient {
         if (retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://www.backend.example:2052/");
-            Gson gson = new Gson();
-            GsonConverterFactory factory = GsonConverterFactory.create(gson);
-            builder.addConverterFactory(factory);
-            RxJava2CallAdapterFactory adapterFactory = RxJava2CallAdapterFactory.createAsync();
-            builder.addCallAdapterFactory(adapterFactory);
+            builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync());
             // Callbacks are delivered on the main thread, as Retrofit does on Android.
             builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
             retrofit = builder.build();

@@ -31,7 +31,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 {
                     Activity activity = (CallingOption) this.activity;
-                    int code = CallingOption.DEFAULT_FLAG;
                     // A null activity throws NullPointerException here rather than inside
                     // startActivity.
                     Objects.requireNonNull(activity);
@@ -41,7 +40,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 {
                     Activity activity = (FeedBackActivity) this.activity;
-                    int code = FeedBackActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;
                 }
@@ -54,7 +52,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4:
                 {
                     SantaAPickActivity activity = (SantaAPickActivity) this.activity;
-                    int code = SantaAPickActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     // This only shows the ad. The pick screen is closed by SantaPickAdCallback
                     // once the ad finishes.
@@ -64,7 +61,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5:
                 {
                     SantaVPickActivity activity = (SantaVPickActivity) this.activity;
-                    int code = SantaVPickActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     // As in case 4: SantaVPickAdCallback closes the screen after the ad.
                     AdManager.getInstance().showInterstitialAd(activity, new SantaVPickAdCallback(activity));

@@ -34,7 +34,6 @@ public final class AdClickListener implements View.OnClickListener {
             default: {
                 Class activityClass = this.activityClass;
                 String category = this.category;
-                int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 // The chosen action receives the target class and category and starts that screen
                 // once the ad flow proceeds.
@@ -47,7 +46,6 @@ public final class AdClickListener implements View.OnClickListener {
             case 1: {
                 Class activityClass = this.activityClass;
                 String category = this.category;
-                int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 AdManager
                         .getInstance()
@@ -58,7 +56,6 @@ public final class AdClickListener implements View.OnClickListener {
             case 0: {
                 Class activityClass = this.activityClass;
                 String category = this.category;
-                int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 AdManager
                         .getInstance()

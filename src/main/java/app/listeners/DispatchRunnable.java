@@ -47,7 +47,6 @@ public final class DispatchRunnable implements Runnable {
 
                 QuizActivity activity = (QuizActivity) target;
                 View view = (View) argument;
-                int flag = QuizActivity.DEFAULT_FLAG;
                 // Passes the stored view through with a null second argument.
                 activity.onOptionClicked(view, null);
                 break;
@@ -55,7 +54,6 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 SantaVideoActivity activity = (SantaVideoActivity) target;
                 ListenableFuture<ProcessCameraProvider> future = (ListenableFuture<ProcessCameraProvider>) argument;
-                int flag = SantaVideoActivity.DEFAULT_FLAG;
 
                 Objects.requireNonNull(activity);
 

@@ -29,7 +29,6 @@ public final class EditFrameClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    int code = EditFrameActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     // showAds is cleared before the picker chooser opens.
                     AdState.showAds = false;
@@ -41,7 +40,6 @@ public final class EditFrameClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int code = EditFrameActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;
                 }

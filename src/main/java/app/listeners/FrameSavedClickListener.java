@@ -26,19 +26,16 @@ public final class FrameSavedClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    int code = FrameSavedActivity.DEFAULT_FLAG;
                     activity.shareToApp("com.instagram.android");
                     return;
                 }
             case 1:
                 {
-                    int code = FrameSavedActivity.DEFAULT_FLAG;
                     activity.shareToApp("com.whatsapp");
                     return;
                 }
             case 2:
                 {
-                    int code = FrameSavedActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     Intent intent = new Intent("android.intent.action.SEND");
                     // The authority is the package name plus ".provider". It must match the
@@ -57,7 +54,6 @@ public final class FrameSavedClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = FrameSavedActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;
                 }

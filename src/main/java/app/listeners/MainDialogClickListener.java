@@ -47,17 +47,14 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 9: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.startActivity(new Intent(activity, FeedBackActivity.class));
                 break;
             }
             case 8: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(WallpaperActivity.class, "Wallpapers");
                 break;
             }
             case 7: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 // Navigation waits on the interstitial; SantaMapOptionAction opens the map when
                 // the ad flow proceeds.
@@ -67,7 +64,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 // The same ad-gated flow as kind 7, but it leads to the calling screen.
                 AdManager
@@ -76,22 +72,18 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(QuizActivity.class, "Quiz");
                 break;
             }
             case 4: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(QuotesActivity.class, "Quotes");
                 break;
             }
             case 3: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(RingActivity.class, "Ringtones");
                 break;
             }
             case 2: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.showCategoryDialog(FramesActivity.class, "Frames");
                 break;
             }
@@ -99,7 +91,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
             // dialog is dismissed and ad observers are removed before finish(), so neither
             // outlives the activity.
             case 0: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 AppUtils.rateApp(activity);
                 activity.rateDialog.dismiss();
                 AdManager.getInstance().removeObservers();
@@ -113,7 +104,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 // Builds the purchase bottom sheet by hand. Each required child is looked up in
                 // turn.
                 View dialogView = activity

@@ -23,7 +23,6 @@ public final class SantaAudioClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    int code = SantaAudioActivity.DEFAULT_FLAG;
                     Objects.requireNonNull(activity);
                     // The next screen is started before the player is released and this screen
                     // finishes.
@@ -47,7 +46,6 @@ public final class SantaAudioClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = SantaAudioActivity.DEFAULT_FLAG;
                     activity.finish();
                     return;
                 }

@@ -10,7 +10,6 @@ public class SantaPickAdCallback implements AdCallback {
 
     @Override
     public void onShown() {
-        int flag = SantaAPickActivity.DEFAULT_FLAG;
         // Playback is paused while the interstitial is on screen.
         activity.pausePlayer();
         AppUtils.logAdImpression(this.activity);

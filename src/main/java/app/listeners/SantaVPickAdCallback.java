@@ -13,7 +13,6 @@ public class SantaVPickAdCallback implements AdCallback {
 
     @Override
     public void onShown() {
-        int flag = SantaVPickActivity.DEFAULT_FLAG;
         // Playback is paused while the interstitial is on screen.
         activity.pausePlayer();
         AppUtils.logAdImpression(this.activity);

@@ -29,7 +29,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int flag = SetWallpaperActivity.DEFAULT_FLAG;
                 View dialogView = activity
                         .getLayoutInflater()
                         .inflate(R.layout.dialog_wall, null, false);

@@ -41,7 +41,6 @@ import zalvilin.adapters.FilterAdapter;
  * and saves the result as a JPEG in the frames directory.
  */
 public class EditFrameActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public Binding binding;
     public Bitmap selectedBitmap;
     // The framed picture as it was when the filter card opened; filters always start from it.

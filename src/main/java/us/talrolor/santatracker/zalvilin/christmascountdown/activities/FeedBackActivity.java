@@ -11,8 +11,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  */
 public class FeedBackActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -21,7 +21,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  * Shows a saved frame (extra "fileName", without ".jpg") and shares it.
  */
 public class FrameSavedActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public String fileName;
 
     @Override

@@ -29,7 +29,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.model.Quiz;
  * The category's quiz: one question at a time with options a to d, the score at the end, restart.
  */
 public class QuizActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public int questionIndex;
     public int score;
     public List<Quiz.Response> questions = new ArrayList<>();

@@ -15,7 +15,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  * to audioSize); hanging up goes through the interstitial.
  */
 public class SantaAPickActivity extends PickedUpCallActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Binding binding = new Binding();
 
     public static class Binding {

@@ -9,8 +9,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  * Santa's incoming audio call: rings until it is accepted (SantaAPickActivity) or declined.
  */
 public class SantaAudioActivity extends RingingCallActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -17,7 +17,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  * videoSize) and shows the end views when it ends; hanging up goes through the interstitial.
  */
 public class SantaVPickActivity extends PickedUpCallActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Binding binding = new Binding();
 
     public static class Binding {

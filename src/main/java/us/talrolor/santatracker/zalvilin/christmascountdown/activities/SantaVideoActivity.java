@@ -18,7 +18,6 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
  * (SantaVPickActivity) or declined.
  */
 public class SantaVideoActivity extends RingingCallActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Binding binding = new Binding();
 
     public static class Binding {

@@ -29,7 +29,6 @@ import zalvilin.adapters.WallAdapter;
  * that wallpaper in HD or 4K or sets it as the wallpaper.
  */
 public class SetWallpaperActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public WallAdapter adapter;
     public BottomSheetDialog wallpaperDialog;
     public String url;

@@ -278,7 +278,7 @@ public final class MultiCallback implements p0.b_2.c_2, r.a_2, q7.b_2.a_2, p7.q_
                 return null;
             // Reads task.j(), so this branch expects a task that has already succeeded.
             default:
-                return new com.google.firebase.firestore.QuerySnapshot(new com.google.firebase.firestore.Query(((com.google.firebase.firestore.Query) this.target).query, ((com.google.firebase.firestore.Query) this.target).firestore), ((je.d0_2) task.j()), ((com.google.firebase.firestore.Query) this.target).firestore);
+                return new com.google.firebase.firestore.QuerySnapshot(new com.google.firebase.firestore.Query(((com.google.firebase.firestore.Query) this.target).query, ((com.google.firebase.firestore.Query) this.target).firestore), ((com.google.firebase.firestore.core.ViewSnapshot) task.j()), ((com.google.firebase.firestore.Query) this.target).firestore);
         }
     }
 

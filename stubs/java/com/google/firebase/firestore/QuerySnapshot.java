@@ -13,7 +13,7 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
         this.documents = documents;
     }
 
-    public QuerySnapshot(Query originalQuery, je.d0_2 snapshot, FirebaseFirestore firestore) {
+    public QuerySnapshot(Query originalQuery, com.google.firebase.firestore.core.ViewSnapshot snapshot, FirebaseFirestore firestore) {
         this(Collections.emptyList());
     }
 

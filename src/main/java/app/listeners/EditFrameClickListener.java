@@ -60,7 +60,7 @@ public final class EditFrameClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ((MaterialCardView) activity.binding.cardView).setVisibility(0);
+                    ((MaterialCardView) activity.binding.cardView).setVisibility(View.VISIBLE);
                     // The card is made visible before the slide-up animation is attached.
                     Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_up);
                     ((MaterialCardView) activity.binding.cardView).setAnimation(animation);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -28,17 +29,17 @@ public class SantaPickPlayerListener implements Player.Listener {
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         ProgressBar progressBar;
         int visibility;
-        // States 1 and 2 show the bar (0 is VISIBLE) and state 3 hides it (8 is GONE). Any other
-        // state returns without touching it.
+        // States 1 and 2 show the bar and state 3 hides it. Any other state returns without touching
+        // it.
         if (playbackState != 1 && playbackState != 2) {
             if (playbackState != 3) {
                 return;
             }
             progressBar = activity.binding.progressBar;
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             progressBar = activity.binding.progressBar;
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         progressBar.setVisibility(visibility);
     }

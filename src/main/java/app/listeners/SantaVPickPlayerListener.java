@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
@@ -31,16 +33,16 @@ public class SantaVPickPlayerListener implements Player.Listener {
                 // State 4 leaves the progress bar as the previous state set it. Only the player
                 // and the end views change.
                 if (playbackState == 4) {
-                    activity.binding.playerView.setVisibility(8);
-                    activity.binding.endTitle.setVisibility(0);
-                    activity.binding.endImage.setVisibility(0);
-                    activity.binding.endButton.setVisibility(0);
+                    activity.binding.playerView.setVisibility(View.GONE);
+                    activity.binding.endTitle.setVisibility(View.VISIBLE);
+                    activity.binding.endImage.setVisibility(View.VISIBLE);
+                    activity.binding.endButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                activity.binding.progressBar.setVisibility(8);
+                activity.binding.progressBar.setVisibility(View.GONE);
             }
         } else {
-            activity.binding.progressBar.setVisibility(0);
+            activity.binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
 
-import databinding.ItemFrameBinding;
+import databinding.LoutInfoBinding;
 
 import app.maps.internal.n_2;
 
@@ -58,7 +58,7 @@ public abstract class InfoWindowAdapterStub extends xa.a_2
           if (title != null) {
             // Replaces fragment.infoBinding on every call, so it always refers to the latest info
             // window.
-            fragment.infoBinding = new ItemFrameBinding((MaterialCardView) v, snippet, title);
+            fragment.infoBinding = new LoutInfoBinding((MaterialCardView) v, snippet, title);
 
             TextView snip = listener.fragment.infoBinding.snippet;
             try {

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import databinding.ItemFrameBinding;
+import databinding.LoutInfoBinding;
 
 import route.MapPin;
 import route.MapPinStore;
@@ -28,7 +28,7 @@ import us.talrolor.santatracker.zalvilin.christmascountdown.R;
 /** The map of Santa's route: a pin per stop, the route line, the camera on today's stop. */
 public class SantaMapFragment extends AppCompatActivity implements OnMapReadyCallback {
     // the info window shown last (set by the info-window adapter's binder)
-    public ItemFrameBinding infoBinding;
+    public LoutInfoBinding infoBinding;
     public GoogleMap map;
 
     @Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /** Views of lout_info (a marker's info window). */
-public class ItemFrameBinding {
+public class LoutInfoBinding {
     private final MaterialCardView rootView;
     public final TextView snippet;
     public final TextView title;
 
-    public ItemFrameBinding(MaterialCardView rootView, TextView snippet, TextView title) {
+    public LoutInfoBinding(MaterialCardView rootView, TextView snippet, TextView title) {
         this.rootView = rootView;
         this.snippet = snippet;
         this.title = title;

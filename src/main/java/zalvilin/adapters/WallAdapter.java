@@ -3,7 +3,7 @@ package zalvilin.adapters;
 import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBindings;
 import bindings.ListItemBinding;
-import layouts.ItemFrameBinding;
+import layouts.ItemSetWallBinding;
 import app.dispatch.WallItemBinding;
 import app.ringtone.AdItem;
 import app.ringtone.AppUtils;
@@ -118,7 +118,7 @@ public class WallAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHold
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgWall)));
                     }
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    ItemFrameBinding wallBinding = new ItemFrameBinding(layout, imgWall, layout);
+                    ItemSetWallBinding wallBinding = new ItemSetWallBinding(layout, imgWall, layout);
                     return new WallSetViewHolder(wallBinding);
                 default:
                     placeholder = ListItemBinding.inflate(layoutInflater, parent, false);
@@ -150,9 +150,9 @@ public class WallAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHold
     }
 
     public static class WallSetViewHolder extends RecyclerView.ViewHolder {
-        public ItemFrameBinding binding;
+        public ItemSetWallBinding binding;
 
-        public WallSetViewHolder(ItemFrameBinding h) {
+        public WallSetViewHolder(ItemSetWallBinding h) {
             super((ConstraintLayout) h.root);
             binding = h;
         }
